@@ -1,0 +1,230 @@
+package app.di
+
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.example.general.module.base.MYBaseFragment
+import com.galvovia.allroundkeyboardskin.data.db.AppDatabase
+import com.galvovia.allroundkeyboardskin.data.net.FontApi
+import com.galvovia.allroundkeyboardskin.data.net.SkinApi
+import com.galvovia.allroundkeyboardskin.data.repo.CheckInRepository
+import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInRuleViewModel
+import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInViewModel
+import com.galvovia.allroundkeyboardskin.module.diy.DiyPageViewModel
+import com.galvovia.allroundkeyboardskin.module.diy.DiyViewModel
+import com.galvovia.allroundkeyboardskin.module.diy.FileViewModel
+import com.galvovia.allroundkeyboardskin.module.diy.list.LocalFileListViewModel
+import com.galvovia.allroundkeyboardskin.module.emote.EmoteClassifyListViewModel
+import com.galvovia.allroundkeyboardskin.module.emote.EmoteDetailViewModel
+import com.galvovia.allroundkeyboardskin.module.emote.EmoteListViewModel
+import com.galvovia.allroundkeyboardskin.module.emote.EmoteViewModel
+import com.galvovia.allroundkeyboardskin.module.guide.GuideVm
+import com.galvovia.allroundkeyboardskin.module.home.HomeViewModel
+import com.galvovia.allroundkeyboardskin.module.main.MainViewModel
+import com.galvovia.allroundkeyboardskin.module.mine.MineViewModel
+import com.galvovia.allroundkeyboardskin.module.skin.KeyboardShowViewModel
+import com.galvovia.allroundkeyboardskin.module.skin.SkinDetailViewModel
+import com.galvovia.allroundkeyboardskin.module.skin.SkinListViewModel
+import com.galvovia.allroundkeyboardskin.module.skin.SystemSettingViewModel
+import com.galvovia.allroundkeyboardskin.module.skin.TabEmojViewModel
+import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
+import com.galvovia.allroundkeyboardskin.module.vip.VipViewModel
+import com.galvovia.allroundkeyboardskin.module.vm.AllViewModel
+import com.galvovia.allroundkeyboardskin.module.wallpaper.WallpaperManageViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.AudioViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.ClockViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.FishViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.FunViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.HotViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.MyWidgetsViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.WidgetsListViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditAudioWidgetViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFishWidgetViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFunWidgetViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.LocalAudioListViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.OnLineAudioListViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.SelectAudioManageViewModel
+import app.fragment.LoginChecker
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+object AppModules {
+    val dataModule = module {
+        // One database instance for the whole app. The DAO singletons below are taken from it, so
+        // all DAOs share one connection pool.
+        single { AppDatabase.build(androidContext()) }
+        // singleOf resolves the AppDatabase receiver from the graph, so this depends on the single
+        // above.
+        singleOf(AppDatabase::checkInDao)
+        singleOf(AppDatabase::checkInStatsDao)
+        // factoryOf builds a new repository on every injection. Its constructor parameters, such
+        // as the DAOs, are resolved from this module.
+        factoryOf(::CheckInRepository)
+    }
+
+    val networkModule = module {
+        // Created lazily on first injection and reused for the app's lifetime.
+        single<SkinApi> {
+            RetrofitClient.initSkin()
+        }
+        single<FontApi> {
+            RetrofitClient.initFont()
+        }
+    }
+
+    val viewModelModule = module {
+
+        viewModel {
+            DiyPageViewModel()
+        }
+        viewModel {
+            TabEmojViewModel()
+        }
+        viewModel {
+            AllViewModel()
+        }
+        viewModel {
+            MainViewModel()
+        }
+        viewModel {
+            MineViewModel()
+        }
+        // Unlike the no-argument view models around it, VipViewModel's constructor parameters are
+        // resolved from the Koin graph, so every dependency it declares must be registered in a
+        // loaded module.
+        viewModelOf(::VipViewModel)
+
+        viewModel {
+            HomeViewModel()
+        }
+        viewModel {
+            SkinListViewModel()
+        }
+        viewModel {
+            FileViewModel()
+        }
+        viewModel {
+            LocalFileListViewModel()
+        }
+
+        viewModel {
+            DiyViewModel()
+        }
+        viewModel {
+            KeyboardShowViewModel()
+        }
+
+        viewModel {
+            SkinDetailViewModel()
+        }
+
+        viewModel {
+            SystemSettingViewModel()
+        }
+
+        viewModel {
+            WidgetsListViewModel()
+        }
+
+        viewModel {
+            HotViewModel()
+        }
+
+        viewModel {
+            FunViewModel()
+        }
+        viewModel {
+            FishViewModel()
+        }
+        viewModel {
+            ClockViewModel()
+        }
+        viewModel {
+            AudioViewModel()
+        }
+        viewModel {
+            MyWidgetsViewModel()
+        }
+        viewModel {
+            EditFunWidgetViewModel()
+        }
+        viewModel {
+            EditFishWidgetViewModel()
+        }
+        viewModel {
+            EditAudioWidgetViewModel()
+        }
+        viewModel {
+            WallpaperManageViewModel()
+        }
+
+        viewModel {
+            SelectAudioManageViewModel()
+        }
+        viewModel {
+            OnLineAudioListViewModel()
+        }
+        viewModel {
+            LocalAudioListViewModel()
+        }
+
+        viewModel {
+            GuideVm()
+        }
+
+        viewModel {
+            EmoteViewModel()
+        }
+        viewModel {
+            EmoteListViewModel()
+        }
+        viewModel {
+            EmoteClassifyListViewModel()
+        }
+        viewModel {
+            EmoteDetailViewModel()
+        }
+
+        viewModel {
+            DailyCheckInViewModel()
+        }
+        viewModel {
+            DailyCheckInRuleViewModel()
+        }
+        // The lambda runs only when LoginChecker is first resolved, after this object has finished
+        // initializing, so loginChecker is non-null there even though it is declared below. Every
+        // injection gets this same object.
+        single<LoginChecker> { loginChecker } bind LoginChecker::class
+    }
+
+    // Runs the action directly when allowed, otherwise opens login or the VIP page
+    val loginChecker = object : LoginChecker {
+        // Exactly one outcome per call: run doAction, open login, or open the VIP page. doAction
+        // never runs when login or the VIP page is opened, and it is not queued to run later.
+        override fun checkAndRun(context: FragmentActivity, lifecycleOwner: MYBaseFragment, doAction: () -> Unit) {
+            // When this check passes, the user state is never read.
+            if (com.welsalia.common.util.a_2.c()) {
+                doAction.invoke()
+            } else {
+                // This reads the current LiveData snapshot, not an observed update. A user loaded
+                // asynchronously but not yet posted counts as null and is sent to login.
+                val value: User? = AhzyGlobalLiveData.AhzyUserLiveData.value
+                if (value == null) {
+                    WeChatLoginActivity.a_2.a(lifecycleOwner)
+                } else if (value.mStatus) {
+                    doAction.invoke()
+                } else {
+                    // The false argument is passed through unchanged. Its meaning lies in the
+                    // launch method.
+                    VipFragment.GuideNavigator.launch(lifecycleOwner, false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.galvovia.allroundkeyboardskin.data.constant
+
+/**
+ * Stateless singleton; invoking it does nothing, so one shared instance serves every call.
+ */
+object NoOpCallbackTwo : () -> Unit {
+    override fun invoke(): Unit {}
+}

@@ -1,0 +1,11 @@
+package com.galvovia.allroundkeyboardskin.module.dailycheckin
+
+import kotlinx.coroutines.flow.update
+import org.threeten.bp.LocalDateTime
+
+internal suspend fun refreshCheckInState(model: DailyCheckInViewModel) {
+    // Clears stored check-ins first, so the state below never shows days the repository no longer
+    // holds.
+    model.repository.reset()
+    model._state.update { DailyCheckInViewModel.CheckInState(0, LocalDateTime.now()) }
+}

@@ -1,0 +1,54 @@
+package com.galvovia.allroundkeyboardskin.module.diy
+
+import android.app.Application
+import android.os.Bundle
+import com.galvovia.allroundkeyboardskin.data.bean.SkinInfo
+import com.galvovia.allroundkeyboardskin.data.dao.MyDatabase
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseViewModel
+import skin.storage.SkinDao
+
+/**
+ *diy background page view model
+ *
+ */
+class DiyViewModel(app: Application, bundle: Bundle) :
+    MYBaseViewModel(app) {
+
+    private val skinRepository: SkinDao =
+        MyDatabase.getDatabase(app).skinInfoDao()
+
+    var listener: SaveResultListener? = null
+
+    /**
+     * This is null when the page is launched without the file key.
+     */
+    val diyFilePath: String? = bundle.getString("INTENT_DIY_FILE")
+
+    var skinInfo: SkinInfo = SkinInfo()
+    var saving = false
+    var currentSkinId = -1L
+
+    /**
+     * The listener holds the fragment, which receives the save result.
+     */
+    fun setViewModelAction(viewModelAction: SaveResultListener) {
+        listener = viewModelAction
+    }
+
+    /**
+     * The insert runs inside execute. Only on success is the first returned row id passed to the
+     * listener; on failure no callback is made.
+     */
+    fun loadSkinFromUri(photoUri: String) {
+        execute {
+            skinInfo = SkinInfo(url = photoUri)
+            skinRepository.insert(skinInfo)
+        }.onSuccess {
+            listener?.onSaveResult(it[0])
+        }
+    }
+
+    interface SaveResultListener {
+        fun onSaveResult(result: Long)
+    }
+}

@@ -1,0 +1,22 @@
+package com.galvovia.allroundkeyboardskin.module.diy
+
+import com.galvovia.allroundkeyboardskin.data.bean.SkinInfo
+
+/**
+ * 加载皮肤图片的回调类
+ */
+class LoadSkinLambda(
+    private val path: String?,
+    private val viewModel: DiyViewModel
+) {
+    /**
+     * Returns null and leaves the view model untouched when path is null; otherwise the skin is
+     * stored and its new id kept.
+     */
+    operator fun invoke(): Unit? {
+        return path?.let { p ->
+            viewModel.skinInfo = SkinInfo(localPath = p, sourceType = 1, diyType = 1)
+            viewModel.currentSkinId = viewModel.skinRepository.insert(viewModel.skinInfo)
+        }
+    }
+}

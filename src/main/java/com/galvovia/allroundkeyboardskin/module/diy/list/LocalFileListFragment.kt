@@ -1,0 +1,136 @@
+package com.galvovia.allroundkeyboardskin.module.diy.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.IndexedClickListener
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.FragmentRouter
+import com.galvovia.allroundkeyboardskin.BR
+import com.galvovia.allroundkeyboardskin.R
+import com.galvovia.allroundkeyboardskin.data.bean.LocalFile
+import com.galvovia.allroundkeyboardskin.data.bean.SkinInfo
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment
+import com.galvovia.allroundkeyboardskin.module.diy.DiyFragment
+import com.galvovia.allroundkeyboardskin.module.skin.SkinDetailFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import permission.CollectionUtils
+import permission.PermissionChecker
+
+class LocalFileListFragment : MYBaseListFragment() {
+    companion object {
+        /**
+         * 0 selects videos; 1 selects images.
+         */
+        const val DEFAULT_TYPE = 0
+    }
+
+    /**
+     * The fragment arguments become the view model's bundle, which supplies INTENT_FILE_TYPE.
+     */
+    private val viewModel: LocalFileListViewModel by viewModel { parametersOf(arguments) }
+    private val adapter = createPageAdapter(R.layout.view_item_file_single, BR.imagePath)
+
+    /**
+     * 向class提供初始的参数bundle
+     */
+    object Launcher {
+        fun newInstance(
+            fragmentManager: FragmentManager,
+            fileType: Int
+        ): Fragment {
+            // Built through the fragment factory so arguments are set before the fragment is
+            // attached.
+            val fragment = fragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(),
+                LocalFileListFragment::class.java.name
+            )
+            val platformKeyBundle = Bundle()
+            // Key must match the one LocalFileListViewModel reads.
+            platformKeyBundle.putInt("INTENT_FILE_TYPE", fileType)
+            fragment.arguments = platformKeyBundle
+            return fragment
+        }
+        fun start(
+            fileType: Int,
+            any: FragmentActivity,
+        ) {
+            val navigator = FragmentRouter.from(any)
+            navigator.putExtra("INTENT_FILE_TYPE", fileType)
+            FragmentRouter.start(navigator, LocalFileListFragment::class.java)
+        }
+    }
+
+    override fun isHeaderShown(): Boolean = false
+
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+
+    override fun createAdapter(): CommonAdapter<LocalFile> = adapter
+
+    override fun createConfig() = super.createConfig().apply {
+        listLayoutRes = R.layout.fragment_local_file_list
+    }
+
+    /**
+     * Three columns of thumbnails.
+     */
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        GridLayoutManager(requireContext(), 3)
+
+    /**
+     * The whole query result is loaded at once, so no paging footer.
+     */
+    override fun getLoadMoreType() = LoadMoreType.NONE
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        requireBinding().lifecycleOwner = this
+        requireBinding().page = this
+        requireBinding().viewModel = viewModel
+        // Without storage permission the prompt shows and the list stays empty until
+        // PermissionGrantedEvent triggers a reload.
+        if (!PermissionChecker.isGranted(
+                requireContext(),
+                CollectionUtils.asList(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
+            )
+        ) {
+            requireBinding().permissionLl.visibility = View.VISIBLE
+            requireBinding().clickOpenTv.setOnClickListener(IndexedClickListener(this, 2))
+        } else {
+            requireBinding().permissionLl.visibility = View.GONE
+        }
+        if (PermissionChecker.isGranted(
+                requireContext(),
+                CollectionUtils.asList(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
+            )
+        ) {
+            // Loads only when permission is already granted; otherwise reload waits for the grant
+            // event.
+            viewModel.reload()
+        }
+        // Any type other than 0 is titled as images.
+        if (viewModel.fileType == 0) requireBinding().titleTv.text = "本地视频"
+        else requireBinding().titleTv.text = "本地图片"
+    }
+
+    override fun onItemClick(itemView: View, view: View, item: LocalFile, position: Int) {
+        // Images open the DIY editor; videos open the detail page as a local skin.
+        if (viewModel.fileType == 1) DiyFragment.DiyFileLauncher.launch(
+            this@LocalFileListFragment,
+            item.imagePath
+        )
+        else SkinDetailFragment.DetailNavigator.navigate(
+            this@LocalFileListFragment,
+            SkinInfo(localPath = item.imagePath, sourceType = 1)
+        )
+    }
+}

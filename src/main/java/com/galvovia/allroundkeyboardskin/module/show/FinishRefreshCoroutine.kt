@@ -1,0 +1,12 @@
+package com.galvovia.allroundkeyboardskin.module.show
+
+import com.galvovia.allroundkeyboardskin.databinding.FragmentTabSelectBinding
+
+class FinishRefreshCoroutine(private val fragment:TabSelectFragment) {
+   /**
+    * Ends the refresh animation and marks it as successful.
+    */
+   suspend fun finishRefresh(){
+       fragment.getBinding<FragmentTabSelectBinding>().refresh.finishRefresh(true)
+    }
+}

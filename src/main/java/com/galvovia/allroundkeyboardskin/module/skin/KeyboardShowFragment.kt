@@ -1,0 +1,51 @@
+package com.galvovia.allroundkeyboardskin.module.skin
+
+import android.os.Bundle
+import com.welsalia.base.util.FragmentRouter
+import com.galvovia.allroundkeyboardskin.data.bean.SkinInfo
+import com.galvovia.allroundkeyboardskin.databinding.FragmentKeyboardShowBinding
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarUtil
+
+class KeyboardShowFragment : MYBaseFragment<FragmentKeyboardShowBinding, KeyboardShowViewModel>() {
+
+    /**
+     * The fragment arguments are passed to the view model as its Bundle, so the skin extra reaches
+     * it.
+     */
+    override val viewModel by viewModel<KeyboardShowViewModel> { parametersOf(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtil.setTransparent(activity)
+        StatusBarUtil.setLightMode(activity)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this@KeyboardShowFragment
+        mViewBinding.lifecycleOwner = this@KeyboardShowFragment
+    }
+
+    override fun isAdEnabled(): Boolean = false
+
+    override fun needsStatusBarPadding(): Boolean = false
+
+    /**
+     * Opens KeyboardShowFragment with the skin under the key "INTENT_SKIN_DETAIL". This key must
+     * match the one KeyboardShowViewModel reads.
+     */
+    object Navigator {
+        fun navigate(any: Any, skinInfo: SkinInfo) {
+            FragmentRouter.start(
+                FragmentRouter.FragmentRouterBuilder.with(any).apply {
+                    putExtra(
+                        "INTENT_SKIN_DETAIL",
+                        skinInfo
+                    )
+                },
+                KeyboardShowFragment::class.java
+            )
+        }
+    }
+
+}

@@ -1,0 +1,151 @@
+package com.galvovia.allroundkeyboardskin.module.skin
+
+import android.os.Bundle
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.lifecycle.Observer
+import com.welsalia.base.util.FragmentRouter
+import com.welsalia.common.util.AhzyCommonUtil
+import com.danikula.videocache.HttpProxyCacheServer
+import com.galvovia.allroundkeyboardskin.MyApplication
+import com.galvovia.allroundkeyboardskin.R
+import com.galvovia.allroundkeyboardskin.data.bean.SkinInfo
+import com.galvovia.allroundkeyboardskin.data.constant.loadNativeAd
+import com.galvovia.allroundkeyboardskin.databinding.FragmentSkinDetailBinding
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
+import com.galvovia.allroundkeyboardskin.module.skin.set.SkinOverlayManager
+import com.hfssy.keyboardskinqualification.bean.ResourceType
+import event.SkinChangeEvent
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import prefs.PreferenceHelper
+import reward.RewardCountStore
+import statusbar.StatusBarUtil
+import toast.ToastUtils
+
+class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailViewModel>(),
+    SkinDetailViewModel.CheckInCallback {
+
+    override val viewModel by viewModel<SkinDetailViewModel> { parametersOf(arguments) }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    lateinit var animation: Animation
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtil.setTransparent(activity)
+        StatusBarUtil.setLightMode(activity)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this@SkinDetailFragment
+        mViewBinding.lifecycleOwner = this@SkinDetailFragment
+        viewModel.viewModelAction = this@SkinDetailFragment
+
+        animation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_pulse)
+
+        // Hides the check-in button once the watched count reaches the required count. The `!!`
+        // assumes watchedCount always holds a value.
+        viewModel.watchedCount.observe(requireActivity(), Observer {
+            if (viewModel.requiredCount <= viewModel.watchedCount.value!!) {
+                mViewBinding.checkInBtn.clearAnimation()
+                mViewBinding.checkInBtn.visibility = View.GONE
+            }
+        })
+
+        loadNativeAd(
+            requireActivity(),
+            "native_skin_detail",
+            mViewBinding.adContainer
+        )
+    }
+
+    /**
+     * A count of 0 or less counts as no reward and only shows a warning.
+     */
+    override fun onCheckInComplete(count: Long) {
+        if (count > 0) {
+            ToastUtils.show(this, R.string.ad_reward_benefit)
+            viewModel.skinInfo?.let {
+                it.url?.let { url ->
+                    val application = viewModel.app
+                    var uri: String? = url
+                    // Remote skins are played through the local caching proxy
+                    if (url.startsWith("http")) {
+                        // The proxy is created lazily and stored on the application, so later
+                        // calls reuse one instance.
+                        val myApplication = application as MyApplication
+                        var proxy = myApplication.proxy
+                        if (proxy == null) {
+                            proxy = HttpProxyCacheServer(myApplication)
+                            myApplication.proxy = proxy
+                        }
+                        uri = proxy.getProxyUrl(url)
+                    }
+                    // commit() writes synchronously. The URL (proxied or raw) is stored even when
+                    // an overlay is not active.
+                    PreferenceHelper.getDefaultSharedPreferences(
+                        application
+                    ).edit().putString("ENABLE_SKIN_URL", uri).commit()
+                    if (uri != null) {
+                        val activeOverlay =
+                            SkinOverlayManager.getActiveSkinOverlay(application)
+                        // A running overlay switches video right away. Without one, only the
+                        // stored preference changes.
+                        if (activeOverlay != null) {
+                            activeOverlay.setVideoUri(uri)
+                        }
+                    }
+                }
+            }
+            // The `!!` throws if skinInfo is null, even though the block above tolerated null.
+            KeyboardShowFragment.Navigator.navigate(this, viewModel.skinInfo!!)
+            ud.c_2.b().e(SkinChangeEvent())
+        } else {
+            ToastUtils.show(this, R.string.reward_warn)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The pulse only runs while the requirement is still unmet. onPause clears it.
+        if (viewModel.requiredCount > viewModel.watchedCount.value!!) {
+            mViewBinding.checkInBtn.startAnimation(animation)
+        }
+        //打卡之前看过了，不再显示打卡按钮
+        if (!RewardCountStore.getInstance().isUnlocked(
+                ResourceType.KEYBOARD_SKIN,
+                viewModel.skinInfo?.id.toString()
+            ) && !AhzyCommonUtil.isVip()
+        ) {
+            mViewBinding.checkInBtnsLL.visibility = View.VISIBLE
+        } else {
+            mViewBinding.checkInBtnsLL.visibility = View.GONE
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mViewBinding.checkInBtn.clearAnimation()
+    }
+
+    object DetailNavigator {
+        fun navigate(any: Any, skinInfo: SkinInfo) {
+            FragmentRouter.start(
+                FragmentRouter.FragmentRouterBuilder.with(any).apply {
+                    putExtra(
+                        "INTENT_SKIN_DETAIL",
+                        skinInfo
+                    )
+                },
+                SkinDetailFragment::class.java
+            )
+        }
+    }
+
+    override fun isAdEnabled(): Boolean = false
+
+    override fun needsStatusBarPadding(): Boolean = false
+}

@@ -1,0 +1,110 @@
+package com.galvovia.allroundkeyboardskin.module.skin
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.FragmentRouter
+import com.galvovia.allroundkeyboardskin.R
+import com.galvovia.allroundkeyboardskin.data.bean.SkinInfo
+import com.galvovia.allroundkeyboardskin.databinding.FragmentSkinListBinding
+import com.galvovia.allroundkeyboardskin.databinding.ItemSkinBinding
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import util.ToastUtils
+
+class SkinListFragment : MYBaseListFragment() {
+
+    override val isRefreshable: Boolean
+        get() = false
+
+    override val viewModel by viewModel<SkinListViewModel> { parametersOf(arguments) }
+
+    override val adapter by lazy {
+        object : CommonAdapter<SkinInfo>(
+            47, 37, 0, 0, 472, diffCallback, this@SkinListFragment, null, null, null
+        ) {
+
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_skin
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                // Items of view type 999 span the whole row and keep their normal binding. In the
+                // "我的皮肤" list, every other card hides the avatar and hot value and centres the
+                // author name.
+                if (getItemViewType(position) != 999 && viewModel.listName == "我的皮肤") {
+                    (holder.binding as ItemSkinBinding).skinAvatarIv.visibility = View.GONE
+                    (holder.binding as ItemSkinBinding).authorNameTv.gravity = Gravity.CENTER
+                    (holder.binding as ItemSkinBinding).hotValueTv.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    override val loadMoreType: LoadMoreType
+        get() = if (viewModel.listName == "我的皮肤") LoadMoreType.NONE else LoadMoreType.MORE
+
+    override fun onItemChildClick(itemView: View, view: View, item: Any, position: Int) {
+        when (view.id) {
+            R.id.delete_btn -> {
+                item as SkinInfo
+                viewModel.deleteSkin(item.uuid)
+                ToastUtils.show(this, "删除成功")
+                viewModel.refresh()
+            }
+            else -> {
+                val skin = item as SkinInfo
+                SkinDetailFragment.DetailNavigator.navigate(this, skin)
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (binding as FragmentSkinListBinding).lifecycleOwner = this
+        (binding as FragmentSkinListBinding).viewModel = viewModel
+        (binding as FragmentSkinListBinding).page = this
+        if (viewModel.listName == "我的皮肤") {
+            (binding as FragmentSkinListBinding).tabLayout.visibility = View.VISIBLE
+            (binding as FragmentSkinListBinding).funcDel.visibility = View.VISIBLE
+        }
+        viewModel.refresh()
+        val gridLayoutManager = GridLayoutManager(requireContext(), 2)
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                // The grid has two columns. A view type 999 item takes both of them, and every
+                // other item takes one, so skins sit two to a row.
+                return if (adapter.getItemViewType(position) == 999) 2 else 1
+            }
+        }
+        (binding as FragmentSkinListBinding).recyclerView.layoutManager = gridLayoutManager
+        (binding as FragmentSkinListBinding).titleTv.text = viewModel.listName
+    }
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
+
+    object Router {
+        fun start(
+            target: Any,
+            listName: String,
+            listId: Int? = null,
+            skins: ArrayList<SkinInfo>? = null,
+        ) {
+            val router = FragmentRouter.from(target)
+            router.put("INTENT_SKIN_LIST_NAME", listName)
+            // SkinListViewModel reads this with Bundle.getInt, which gives 0 for a missing or null
+            // entry.
+            router.put("INTENT_SKIN_LIST_ID", listId)
+            router.put("INTENT_SKIN_LIST", skins)
+            router.start(SkinListFragment::class.java)
+        }
+    }
+}

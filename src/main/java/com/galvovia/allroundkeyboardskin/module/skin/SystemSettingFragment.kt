@@ -1,0 +1,65 @@
+package com.galvovia.allroundkeyboardskin.module.skin
+
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.content.Context
+import android.os.Bundle
+import android.provider.Settings
+import android.view.accessibility.AccessibilityManager
+import com.welsalia.base.arch.BaseViewModel
+import com.galvovia.allroundkeyboardskin.databinding.FragmentSystemSettingBinding
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+
+class SystemSettingFragment : MYBaseFragment() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val viewModel: SystemSettingViewModel by viewModel()
+    override val needsStatusBarPadding: Boolean
+        get() = false
+    override val isImmersive: Boolean
+        get() = false
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        StatusBarUtil.applyTranslucent(activity)
+        StatusBarUtil.applyLightMode(activity)
+
+        (getBinding() as FragmentSystemSettingBinding).viewModel = viewModel
+        (getBinding() as FragmentSystemSettingBinding).page = this
+        (getBinding() as FragmentSystemSettingBinding).lifecycleOwner = this
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val context = viewModel.app
+
+        // Queried on every resume so that returning from the system settings screen shows the
+        // current state without a restart.
+        val accessibilityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        // Only services registered with generic feedback are listed, so a service declaring
+        // another feedback type would not be matched here.
+        val enabledServices =
+            accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC)
+
+        // 判断当前应用的 AccessibilityService 是否在启用列表中
+        viewModel.accessibilityEnabled.value = false
+        for (service in enabledServices) {
+            // Matches by substring of the service id, which contains the package name, so any
+            // service id containing this package counts as enabled.
+            if (service.id.contains(context.packageName)) {
+                viewModel.accessibilityEnabled.value = true
+                break
+            }
+        }
+        // Re-read on each resume because the overlay permission can be granted or revoked outside
+        // the app.
+        viewModel.overlayEnabled.value=Settings.canDrawOverlays(context)
+    }
+
+}

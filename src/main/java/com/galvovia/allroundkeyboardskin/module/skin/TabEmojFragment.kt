@@ -1,0 +1,72 @@
+package com.galvovia.allroundkeyboardskin.module.skin
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.welsalia.base.arch.BaseViewModel
+import com.google.android.material.tabs.TabLayoutMediator
+import com.galvovia.allroundkeyboardskin.databinding.FragmentTabEmojBinding
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
+import com.galvovia.allroundkeyboardskin.module.show.TabSelectFragment
+import com.galvovia.allroundkeyboardskin.utils.SkinRepository
+import org.koin.android.viewmodel.ext.android.viewModel
+import tabs.EmojTabStrategy
+
+class TabEmojFragment : MYBaseFragment() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override val isImmersive: Boolean
+        get() = false
+
+    private val viewModel: TabEmojViewModel by viewModel()
+    override val needsStatusBarPadding: Boolean
+        get() = false
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (getBinding() as FragmentTabEmojBinding).viewModel = viewModel
+        (getBinding() as FragmentTabEmojBinding).lifecycleOwner = this
+        // An empty title is passed so the top bar shows no text for this page.
+        topBar?.m("")
+        (getBinding() as FragmentTabEmojBinding).viewPager.isUserInputEnabled = false
+        val fragmentList = ArrayList<Fragment>()
+
+        // A null list yields no pages; each page gets its own fragment with the list item as its
+        // index.
+        SkinRepository.getEmotionGifList()?.forEach {
+            val secondFragment = TabSelectFragment()
+            val bundle = Bundle()
+            bundle.putString("index",it)
+            bundle.putString("type","emotion_gif")
+            secondFragment.arguments = bundle
+            fragmentList.add(secondFragment)
+        }
+        // 设置适配器
+        val adapter = object : FragmentStateAdapter(this) {
+            // The count is read from the repository again, so it must match the size of
+            // fragmentList or createFragment will go out of range.
+            override fun getItemCount(): Int = SkinRepository.getEmotionGifList()?.size ?: 0
+
+            override fun createFragment(position: Int): Fragment {
+                // Returns prebuilt instances; FragmentStateAdapter expects a new fragment per
+                // call, so recreating a page reuses the same object.
+                return fragmentList[position]
+            }
+        }
+        (getBinding() as FragmentTabEmojBinding).viewPager.adapter = adapter
+
+        // 将 TabLayout 与 ViewPager2 关联
+        TabLayoutMediator(
+            (getBinding() as FragmentTabEmojBinding).tabLayout,
+            (getBinding() as FragmentTabEmojBinding).viewPager,
+            false,
+            false,
+            EmojTabStrategy()
+        ).attach()
+    }
+
+}

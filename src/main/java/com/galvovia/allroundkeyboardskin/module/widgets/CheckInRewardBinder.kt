@@ -1,0 +1,32 @@
+package com.galvovia.allroundkeyboardskin.module.widgets
+
+import android.app.Dialog
+import android.view.View
+import com.galvovia.allroundkeyboardskin.data.constant.loadNativeAd
+import com.galvovia.allroundkeyboardskin.databinding.DialogCheckInRewardBinding
+import com.rainy.dialog.CommonBindDialog
+
+class CheckInRewardBinder(
+    private val closeClickListener: View.OnClickListener,
+    private val adClickListener: View.OnClickListener,
+    private val confirmPayClickListener: View.OnClickListener,
+    private val checkInRewardClickListener: View.OnClickListener,
+    private val bindDialog: CommonBindDialog<DialogCheckInRewardBinding>,
+) : (DialogCheckInRewardBinding, Dialog) -> Unit {
+    /**
+     * Same wiring as RewardAdBinder, plus a fourth handler for the check-in reward button.
+     */
+    override fun invoke(binding: DialogCheckInRewardBinding, dialog: Dialog) {
+        with(binding) {
+            titleIV.setImageResource(2131233100)
+            rewardBtn.text = "看视频广告立即免费使用"
+            setOnClickClose(closeClickListener)
+            setOnClickAd(adClickListener)
+            setOnClickVip(confirmPayClickListener)
+            setOnClickCheckInReward(checkInRewardClickListener)
+            // requireActivity throws if the dialog is not attached to an activity. The native ad
+            // is therefore loaded only after the click handlers are set.
+            bindDialog.requireActivity().loadNativeAd("native_reward_dialog", nativeAdView)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.galvovia.allroundkeyboardskin.module.widgets
+
+import android.app.Dialog
+import android.view.View
+import com.galvovia.allroundkeyboardskin.data.constant.loadNativeAd
+import com.galvovia.allroundkeyboardskin.databinding.DialogCheckInRewardBinding
+import com.rainy.dialog.CommonBindDialog
+
+class CheckInRewardDialogAltBinder(
+    private val closeClickListener: View.OnClickListener,
+    private val adClickListener: View.OnClickListener,
+    private val confirmPayClickListener: View.OnClickListener,
+    private val checkInRewardClickListener: View.OnClickListener,
+    private val bindDialog: CommonBindDialog<DialogCheckInRewardBinding>,
+) :
+    Function2<DialogCheckInRewardBinding, Dialog?, Unit> {
+    override fun invoke(binding: DialogCheckInRewardBinding, dialog: Dialog?) {
+        binding.titleIV.setImageResource(2131233100)
+
+        binding.rewardBtn.text = "看视频广告立即免费使用"
+
+        binding.setOnClickClose(closeClickListener)
+        binding.setOnClickAd(adClickListener)
+        binding.setOnClickVip(confirmPayClickListener)
+        binding.setOnClickCheckInReward(checkInRewardClickListener)
+
+        loadNativeAd(
+            bindDialog.requireActivity(),
+            "native_reward_dialog",
+            binding.nativeAdView
+        )
+
+    }
+
+}

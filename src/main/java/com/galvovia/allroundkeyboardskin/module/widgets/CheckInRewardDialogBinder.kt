@@ -1,0 +1,40 @@
+package com.galvovia.allroundkeyboardskin.module.widgets
+
+import android.app.Dialog
+import android.view.View
+import com.galvovia.allroundkeyboardskin.data.constant.loadNativeAd
+import com.galvovia.allroundkeyboardskin.databinding.DialogCheckInRewardBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Fills the check-in reward dialog with the title image, button text and four click handlers, then
+ * loads a native ad.
+ */
+class CheckInRewardDialogBinder(
+    private val closeClickListener: View.OnClickListener,
+    private val adClickListener: View.OnClickListener,
+    private val confirmPayClickListener: View.OnClickListener,
+    private val checkInRewardClickListener: View.OnClickListener,
+    private val bindDialog: CommonBindDialog<DialogCheckInRewardBinding>,
+) :
+    Function2<DialogCheckInRewardBinding, Dialog?, Unit> {
+    override fun invoke(binding: DialogCheckInRewardBinding, dialog: Dialog?) {
+        binding.titleIV.setImageResource(2131233100)
+        binding.rewardBtn.text = "看视频广告立即免费使用"
+
+        binding.setOnClickClose(closeClickListener)
+        binding.setOnClickAd(adClickListener)
+        binding.setOnClickVip(confirmPayClickListener)
+        binding.setOnClickCheckInReward(checkInRewardClickListener)
+
+        // requireActivity throws if the dialog is no longer attached, so binding must happen while
+        // it is shown.
+        loadNativeAd(
+            bindDialog.requireActivity(),
+            "native_reward_dialog",
+            binding.nativeAdView
+        )
+
+    }
+
+}

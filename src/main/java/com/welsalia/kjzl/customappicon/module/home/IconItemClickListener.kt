@@ -1,0 +1,23 @@
+package com.welsalia.kjzl.customappicon.module.home
+
+import android.view.View
+import entity.AppIcon
+import entity.IconItemTarget
+import listener.OnItemClickListener
+
+class IconItemClickListener(
+    private val handler: CustomAppIconHomeViewModel.IconItemHandler,
+    private val item: IconItemTarget,
+) :
+    OnItemClickListener {
+    /**
+     * The clicked AppIcon is paired with the target fixed at construction, not with anything taken
+     * from the view.
+     */
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        (item as AppIcon).also {
+            handler.onIconClick(this.item, it)
+        }
+
+    }
+}

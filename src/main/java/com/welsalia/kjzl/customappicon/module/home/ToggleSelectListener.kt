@@ -1,0 +1,22 @@
+package com.welsalia.kjzl.customappicon.module.home
+
+import android.view.View
+import entity.AppIcon
+import listener.OnItemChildClickListener
+
+/**
+ * Flips an icon's selected flag on each child click, so two clicks bring it back to its starting
+ * state.
+ */
+class ToggleSelectListener :
+    OnItemChildClickListener<AppIcon> {
+    override fun onItemChildClick(
+        itemView: View,
+        view: View,
+        item: AppIcon,
+        position: Int
+    ) {
+        item.selected.set(!item.selected.get())
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.welsalia.kjzl.wallpaper.data.adapter
+
+import com.galvovia.allroundkeyboardskin.databinding.FragmentAudioOnlineListBinding
+import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.OnLineAudioListFragment
+
+/**
+ * Runnable dispatching on kind; target's type must match kind, and any kind above 1 expects a
+ * no-argument function.
+ */
+internal class SwitchRunnable(
+    private val target: Any,
+    private val kind: Int,
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> LiveWallpaperDetailPagerAdapterDownFile1.showDownloadFailedToast(target as LiveWallpaperDetailPagerAdapter)
+            // Jumps the audio list back to its first item.
+            1 -> ((target as OnLineAudioListFragment).requireBinding() as FragmentAudioOnlineListBinding).recyclerView.scrollToPosition(0)
+            else -> (target as () -> Unit).invoke()
+        }
+    }
+}

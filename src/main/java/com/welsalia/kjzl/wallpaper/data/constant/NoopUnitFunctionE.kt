@@ -1,0 +1,8 @@
+package com.welsalia.kjzl.wallpaper.data.constant
+
+/**
+ * Reusable no-op callback passed where a listener is required.
+ */
+object NoopUnitFunctionE : Function0<Unit> {
+    override fun invoke() = Unit
+}

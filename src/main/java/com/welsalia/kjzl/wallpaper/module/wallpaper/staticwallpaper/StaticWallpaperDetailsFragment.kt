@@ -1,0 +1,121 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import androidx.viewpager.widget.ViewPager
+import click.DebounceClickListener
+import com.welsalia.kjzl.wallpaper.data.adapter.StaticWallpaperDetailPagerAdapter
+import com.welsalia.kjzl.wallpaper.data.constant.AdDisplayHelper
+import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBinding
+import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
+import com.example.general.module.base.MYBaseFragment
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.StatusBarUtil
+
+class StaticWallpaperDetailsFragment :
+    MYBaseFragment<FragmentStaticWallpaperDetailsBinding, StaticWallpaperDetailsViewModel>(),
+    StaticWallpaperDetailsViewModel.DetailsCallback {
+    override fun getViewModel() = viewModelLazy.value
+    override val isTopBarEnabled = false
+    private val viewModelLazy = viewModel<StaticWallpaperDetailsViewModel>()
+
+    var position: Int? = null
+    private var pagerAdapter: StaticWallpaperDetailPagerAdapter? = null
+
+    /**
+     * The view model calls this after each successful page load. The adapter gets the same grown
+     * lists again, and pageIndex advances so the next loadMore asks for the following page.
+     */
+    override fun onIconsLoaded(iconList: ArrayList<StaticIconInfo>, llList: ArrayList<View>) {
+        pagerAdapter!!.setData(llList, iconList, adapterCallback)
+        pagerAdapter!!.notifyDataSetChanged()
+        // Advances only on success, so a failed request retries the same page the next time the
+        // near-end check fires.
+        viewModel.pageIndex++
+    }
+
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setStatusBarStyle(activity)
+        viewModel.listener = this@StaticWallpaperDetailsFragment
+
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this@StaticWallpaperDetailsFragment
+        topView?.setTitle("")
+        if (arguments != null) {
+            viewModel.apply {
+                if (arguments != null) {
+                    arguments?.getParcelableArrayList<StaticIconInfo>("iconList")
+                        ?.forEach {
+                            // One placeholder layout per icon keeps layoutList and iconList the
+                            // same length and index-aligned. The adapter and the near-end check
+                            // below rely on that pairing.
+                            layoutList.add(LinearLayout(activity))
+                            iconList.add(it)
+                        }
+                }
+                // typeId is kept on the view model so that every later loadMore call requests the
+                // same category.
+                typeId = arguments?.get("typeId") as Int?
+            }
+        }
+
+
+        //init position
+        position = arguments?.get("position") as Int?
+        var url: String = viewModel.iconList[position!!].url
+
+        // The adapter gets the view model's own lists rather than copies, so icons appended by
+        // loadMore reach it directly.
+        pagerAdapter = StaticWallpaperDetailPagerAdapter(requireActivity())
+        pagerAdapter!!.setData(viewModel.layoutList, viewModel.iconList, adapterCallback)
+        pagerAdapter!!.setShowToast(false)
+        binding.vpIconDetail.adapter = pagerAdapter
+        // This is set after the adapter is attached so the pager opens on the tapped item instead
+        // of page 0.
+        binding.vpIconDetail.currentItem = position!!
+
+
+        binding.vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                url = viewModel.iconList[position].url
+
+                // This requests more when the second-to-last page is selected. For example, with
+                // 20 layouts, selecting page 18 fires the load.
+                if (viewModel.layoutList.size - position == 2) {
+                    viewModel.loadMore(viewModel.pageIndex)
+                }
+
+                // Launched in the view model's scope, so the delayed work is tied to the view
+                // model rather than to the fragment's view.
+                viewModel.launch {
+                    PageSwitchCoroutine(position, this@StaticWallpaperDetailsFragment).invoke()
+                }
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+        })
+
+        binding.imgBack.setOnClickListener(DebounceClickListener(200L) {
+            closePage()
+        })
+        binding.imgShare.setOnClickListener(DebounceClickListener(200L) {
+        })
+
+        AdDisplayHelper.showInterstitialAd(requireActivity())
+
+    }
+
+    private val adapterCallback = object : StaticWallpaperDetailPagerAdapter.Cb {
+        override fun getFragment(): StaticWallpaperDetailsFragment {
+            return this@StaticWallpaperDetailsFragment
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import com.welsalia.base.util.FragmentRouter
+import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
+
+import adapter.OnItemClickListener
+
+/**
+ * Opens the static wallpaper detail page for a tapped item, passing the fragment's whole icon list
+ * so the detail page can page through it.
+ */
+class StaticWallpaperItemClickListener(private val listFragment: StaticWallpaperListFragment) :
+    OnItemClickListener {
+    /**
+     * The item is cast to StaticIconInfo without a check, so the adapter must only hold that type.
+     */
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        showListFragmentDetail(
+            item as StaticIconInfo,
+            position,
+            view.context
+        )
+    }
+
+    private fun showListFragmentDetail(item: StaticIconInfo, position: Int, context: Context) {
+        item.url
+        val bundle = Bundle().apply {
+            putParcelableArrayList(
+                "iconList",
+                listFragment.viewModel.icons
+            )
+            // Position indexes into the "iconList" passed above, so both must come from the same
+            // list state.
+            putInt("position", position)
+            putInt("typeId", listFragment.viewModel.typeId)
+        }
+        val router = FragmentRouter.with(context)
+        router.bundle = bundle
+        FragmentRouter.go(router, StaticWallpaperDetailsFragment::class.java)
+    }
+}

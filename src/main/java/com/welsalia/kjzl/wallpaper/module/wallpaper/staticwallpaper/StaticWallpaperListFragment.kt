@@ -1,0 +1,100 @@
+package com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper
+
+import android.os.Bundle
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.kjzl.wallpaper.R
+import com.welsalia.kjzl.wallpaper.common.ListHelper
+import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperListBinding
+import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
+import com.example.general.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class StaticWallpaperListFragment :
+    MYBaseFragment<FragmentStaticWallpaperListBinding, StaticWallpaperListViewModel>(), StaticWallpaperListViewModel.ListCallback {
+
+    private var title: String? = null
+    override fun getViewModel() = viewModelLazy.value
+    override val isTopBarEnabled = false
+    private val viewModelLazy = viewModel<StaticWallpaperListViewModel>()
+    /**
+     * Assigned only in initAllClassifyRecyclerView. onListLoaded would throw if it ran before
+     * that.
+     */
+    lateinit var allClassifyAdapter: CommonAdapter<StaticIconInfo>
+
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
+        title = arguments?.getString("title")
+        // A local counter captured by the load-more lambda. The first load-more requests page 2,
+        // because the initial load used page 1. It increments even when a request fails.
+        var pageIndex = 2
+
+        viewModel.listener = this@StaticWallpaperListFragment
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this@StaticWallpaperListFragment
+        topView?.setTitle("")
+
+        binding.refreshLayout.setEnableRefresh(false)
+        //上拉加载监听
+        binding.refreshLayout.setOnLoadMoreListener {
+            viewModel.setData(pageIndex, title?: "", true)
+            pageIndex++
+        }
+
+        // Only this title builds the list and calls setData. For any other title the adapter stays
+        // unassigned.
+        if (title == "动漫") {
+            initAllClassifyRecyclerView()
+        }
+
+    }
+
+
+    private fun initAllClassifyRecyclerView() {
+        // This guard stops repeat calls from reloading page 1 or replacing the adapter.
+        if (hasLoaded) {
+            return
+        }
+        hasLoaded = true
+        viewModel.setData(1, title?: "", false)
+
+        allClassifyAdapter = object :
+            CommonAdapter<StaticIconInfo>(
+                47, 0, 0, 0, 476,
+                ListHelper.getSimpleItemCallback(),
+                StaticWallpaperItemClickListener(this@StaticWallpaperListFragment),
+                null, null, null
+            ) {
+            override fun getLayoutId(position: Int): Int {
+                return R.layout.item_static_home_icon
+            }
+        }
+        binding.rvAllClassify.adapter = allClassifyAdapter
+        binding.rvAllClassify.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+
+    }
+
+    var hasLoaded = false
+
+    override fun finishRefresh(success: Boolean) {
+        if (success) {
+            binding.refreshLayout.g()
+        }
+    }
+
+    /**
+     * Both branches submit the full list from the view model. On load-more, notifyDataSetChanged
+     * also forces a full redraw.
+     */
+    override fun onListLoaded(iconList: ArrayList<StaticIconInfo>, loadMore: Boolean) {
+        if (loadMore) {
+            allClassifyAdapter.submitList(iconList)
+            allClassifyAdapter.notifyDataSetChanged()
+            binding.refreshLayout.g()
+        } else {
+            allClassifyAdapter.submitList(iconList)
+        }
+    }
+
+}

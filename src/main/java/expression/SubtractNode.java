@@ -1,0 +1,141 @@
+package expression;
+
+import androidx.camera.camera2.internal.v0_2;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * 减法表达式.
+ */
+public final class SubtractNode extends BinaryNode
+{
+	public SubtractNode()
+	{
+		super(com.bytedance.adsdk.yp.yp.kt.v_2.MINUS);
+	}
+
+	@Override
+	public Object evaluate(Map<String, JSONObject> r)
+	{
+        Object lv = this.left.evaluate(r);
+        if (lv == null)
+        {
+            return null;
+        }
+        Object rv = this.right.evaluate(r);
+        if (rv == null)
+        {
+            return null;
+        }
+        return this.subtraction((Number) lv, (Number) rv);
+	}
+
+	/**
+	 * 减法
+	 * @param num1 数字1
+	 * @param num2 数字2
+	 * @return 减法的结果
+	 */
+	private Object subtraction(Number num1, Number num2)
+	{
+		if (num1 instanceof Integer || num1 instanceof Short || num1 instanceof Byte)
+		{
+			int integer = num1.intValue();
+			if (num2 instanceof Integer || num2 instanceof Short || num2 instanceof Byte)
+			{
+				return integer - num2.intValue();
+			}
+			else if (num2 instanceof Long)
+			{
+				return integer - num2.longValue();
+			}
+			else if (num2 instanceof Float)
+			{
+				return integer - num2.floatValue();
+			}
+			else if (num2 instanceof Double)
+			{
+				return integer - num2.doubleValue();
+			}
+			else
+			{
+				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+			}
+		}
+		if (num1 instanceof Long)
+		{
+			long longv = num1.longValue();
+			if (num2 instanceof Integer || num2 instanceof Short || num2 instanceof Byte)
+			{
+				return longv - num2.intValue();
+			}
+			else if (num2 instanceof Long)
+			{
+				return longv - num2.longValue();
+			}
+			else if (num2 instanceof Float)
+			{
+				return longv - num2.floatValue();
+			}
+			else if (num2 instanceof Double)
+			{
+				return longv - num2.doubleValue();
+			}
+			else
+			{
+				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+			}
+		}
+		if (num1 instanceof Float)
+		{
+			float f = num1.floatValue();
+			if (num2 instanceof Integer || num2 instanceof Short || num2 instanceof Byte)
+			{
+				return f - num2.intValue();
+			}
+			else if (num2 instanceof Long)
+			{
+				return f - num2.longValue();
+			}
+			else if (num2 instanceof Float)
+			{
+				return f - num2.floatValue();
+			}
+			else if (num2 instanceof Double)
+			{
+				return f - num2.doubleValue();
+			}
+			else
+			{
+				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+			}
+		}
+		if (num1 instanceof Double)
+		{
+			double d = num1.doubleValue();
+			if (num2 instanceof Integer || num2 instanceof Short || num2 instanceof Byte)
+			{
+				return d - num2.intValue();
+			}
+			else if (num2 instanceof Long)
+			{
+				return d - num2.longValue();
+			}
+			else if (num2 instanceof Float)
+			{
+				return d - num2.floatValue();
+			}
+			else if (num2 instanceof Double)
+			{
+				return d - num2.doubleValue();
+			}
+			else
+			{
+				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+			}
+		}
+		throw new UnsupportedOperationException(v0_2.e(num1, "This type of addition operation is not supported"));
+	}
+}
