@@ -107,7 +107,7 @@ public final class CheckInRecordDaoImpl implements CheckInDao {
   }
 
   @Override
-  public Object deleteAll(final DeleteAllRecordsContinuation $completion) {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
     // The callable handles its own transaction and releases the shared statement when it finishes.
     return CoroutinesRoom.execute(database, true, new CheckInRecordDeleteAllCallable(this), $completion);
   }

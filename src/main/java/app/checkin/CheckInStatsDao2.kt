@@ -7,8 +7,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.galvovia.allroundkeyboardskin.data.bean.CheckInStats
 import com.galvovia.allroundkeyboardskin.data.db.AppDatabase
@@ -31,6 +32,8 @@ internal class CheckInStatsDao2(
   private val __updateAdapterOfCheckInStats: EntityDeletionOrUpdateAdapter<CheckInStats>
 
   private val __preparedStmtOfClearAll: SharedSQLiteStatement
+
+  @JvmField val database: RoomDatabase = database
 
   init {
     this.__db = database
@@ -88,6 +91,8 @@ internal class CheckInStatsDao2(
       }
     }
   }
+
+  @JvmField val deleteAllStatement: SharedSQLiteStatement = __preparedStmtOfClearAll
 
   /**
    * true routes the call through Room's transaction context.
@@ -158,17 +163,17 @@ internal class CheckInStatsDao2(
     // 0 bind arguments, because id 1 is fixed in the SQL.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // The cancellation signal lets cancelling the coroutine abort a running query.
-    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), object :
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(), object :
         Callable<CheckInStats?> {
       override public fun call(): CheckInStats? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Throws if the table lacks any of these columns.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTotalDays: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDays")
-          val _cursorIndexOfConsecutiveDays: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "consecutiveDays")
-          val _cursorIndexOfRedeemableDays: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemableDays")
-          val _cursorIndexOfLastCheckInDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastCheckInDate")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTotalDays: Int = getColumnIndexOrThrow(_cursor, "totalDays")
+          val _cursorIndexOfConsecutiveDays: Int = getColumnIndexOrThrow(_cursor, "consecutiveDays")
+          val _cursorIndexOfRedeemableDays: Int = getColumnIndexOrThrow(_cursor, "redeemableDays")
+          val _cursorIndexOfLastCheckInDate: Int = getColumnIndexOrThrow(_cursor, "lastCheckInDate")
           val _result: CheckInStats?
           if (_cursor.moveToFirst()) {
             val _tmpId: Int
@@ -211,13 +216,13 @@ internal class CheckInStatsDao2(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("CheckInStats"), object :
         Callable<CheckInStats?> {
       override public fun call(): CheckInStats? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTotalDays: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDays")
-          val _cursorIndexOfConsecutiveDays: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "consecutiveDays")
-          val _cursorIndexOfRedeemableDays: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemableDays")
-          val _cursorIndexOfLastCheckInDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastCheckInDate")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTotalDays: Int = getColumnIndexOrThrow(_cursor, "totalDays")
+          val _cursorIndexOfConsecutiveDays: Int = getColumnIndexOrThrow(_cursor, "consecutiveDays")
+          val _cursorIndexOfRedeemableDays: Int = getColumnIndexOrThrow(_cursor, "redeemableDays")
+          val _cursorIndexOfLastCheckInDate: Int = getColumnIndexOrThrow(_cursor, "lastCheckInDate")
           val _result: CheckInStats?
           if (_cursor.moveToFirst()) {
             val _tmpId: Int

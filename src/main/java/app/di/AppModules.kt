@@ -61,7 +61,7 @@ object AppModules {
         single { AppDatabase.build(androidContext()) }
         // singleOf resolves the AppDatabase receiver from the graph, so this depends on the single
         // above.
-        singleOf(AppDatabase::checkInDao)
+        singleOf(AppDatabase::checkInRecordDao)
         singleOf(AppDatabase::checkInStatsDao)
         // factoryOf builds a new repository on every injection. Its constructor parameters, such
         // as the DAOs, are resolved from this module.

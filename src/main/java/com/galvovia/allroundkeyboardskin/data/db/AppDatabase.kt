@@ -1,6 +1,8 @@
 package com.galvovia.allroundkeyboardskin.data.db
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.checkin.CheckInDao
 import app.checkin.CheckInStatsDao
@@ -17,4 +19,9 @@ import com.galvovia.allroundkeyboardskin.data.bean.CheckInStats
 abstract class AppDatabase : RoomDatabase() {
     abstract fun checkInRecordDao(): CheckInDao
     abstract fun checkInStatsDao(): CheckInStatsDao
+
+    companion object {
+        fun build(context: Context): AppDatabase =
+            Room.databaseBuilder(context, AppDatabase::class.java, "check_in_database").build()
+    }
 }

@@ -15,7 +15,7 @@ class CheckInRepository(
     // ✅ 每日签到
     suspend fun checkIn(date: String) {
         // 1. 先看是否已经签到
-        val record = recordDao.getRecord(date) ?: CheckInRecord(date = date)
+        val record = recordDao.getByDate(date) ?: CheckInRecord(date = date)
         // Repeat check-ins on the same date change nothing, so stats count each date once.
         if (record.isChecked) return // 已签到，直接返回
 
@@ -57,7 +57,7 @@ class CheckInRepository(
     // ✅ 重置数据
     suspend fun reset() {
         recordDao.deleteAll()
-        statsDao.deleteAll()
+        statsDao.clearAll()
     }
 
     suspend fun redeem(days: Int): Boolean {
