@@ -20,9 +20,9 @@ import d3.u_2
 import l3.e
 import widgets.WidgetSettings
 import w2.m_2
-import textutils.StringUtils
-import applog.AppLog
-import appbase.AppContext
+import util.StringUtils
+import logging.AppLog
+import app.AppContext
 
 object ImageBindingAdapters {
 

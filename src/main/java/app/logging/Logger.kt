@@ -10,14 +10,13 @@ object Logger : LogApi {
 
     lateinit var config: LogConfig
 
-    // the argument array is handed on as a single element, not spread
     fun error(format: String, vararg args: Any?) {
-        // Wrapping args in arrayOf gives the writer a one-element array whose only item is the
-        // whole argument array.
-        LogWriter.write(LogLevel.ERROR, format, arrayOf<Any?>(args))
+        LogWriter.write(LogLevel.ERROR, format, arrayOf(*args))
     }
 
     fun info(format: String, vararg args: Any?) {
-        LogWriter.write(LogLevel.INFO, format, arrayOf<Any?>(args))
+        LogWriter.write(LogLevel.INFO, format, arrayOf(*args))
     }
+
+    fun log(format: String, vararg args: Any?) = info(format, *args)
 }

@@ -10,7 +10,7 @@ import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 import com.bumptech.glide.manager.h_2;
 
 import device.DeviceReporter;
-import media.ConfigHolder;
+import com.google.android.exoplayer2.util.Util;
 import report.DataReportClient;
 import report.ReportTask;
 import model.DeviceReportRequest;
@@ -157,7 +157,7 @@ public final class DeviceInfoUtils implements ValueParser, DeviceReporter, h_2 {
             int[] constraintsFlags,
             int levelIdc) {
         // profileSpace must be 0 to 3 to index PROFILE_SPACE_NAMES.
-        StringBuilder builder = new StringBuilder(ConfigHolder.formatInvariant("hvc1.%s%d.%X.%c%d",
+        StringBuilder builder = new StringBuilder(Util.formatInvariant("hvc1.%s%d.%X.%c%d",
                 PROFILE_SPACE_NAMES[profileSpace],
                 profileIdc,
                 profileCompatibilityFlags,

@@ -19,7 +19,7 @@ class DiyPermissionResultCallback(
      * The dialog is dismissed and cleared first so it never stays over a denial or the settings
      * screen.
      */
-    override fun onPermissionsDenied(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
+    override fun onDenied(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
         PermissionHelper.currentDialog?.dismissAllowingStateLoss()
         PermissionHelper.currentDialog = null
         if (permanentlyDenied) {
@@ -44,7 +44,7 @@ class DiyPermissionResultCallback(
         }
     }
 
-    override fun onPermissionsGranted(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
+    override fun onGranted(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
         PermissionHelper.currentDialog?.dismissAllowingStateLoss()
         PermissionHelper.currentDialog = null
         // A false flag is treated as a denial here, and onGranted runs only when the flag is true.

@@ -1,10 +1,12 @@
 package com.welsalia.permission
 
+import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.welsalia.base.arch.BaseVMFragment
@@ -22,6 +24,13 @@ object PermissionHelper {
      * a newer request replaces the reference.
      */
     var currentDialog: CommonDialog? = null
+
+    /**
+     * Whether the launcher lets this app put things on the home screen: PERMISSION_GRANTED (0) or
+     * PERMISSION_DENIED (-1).
+     */
+    fun checkPermission(context: Context): Int =
+        ContextCompat.checkSelfPermission(context, "com.android.launcher.permission.INSTALL_SHORTCUT")
 
     /**
      * Asks for write storage only, and reports with the fixed DIY message instead of a caller

@@ -15,7 +15,7 @@ class PermissionResultCallback(
     private val canRetry: (() -> Boolean)? = null
 ) : PermissionResultListener {
 
-    override fun onPermissionsDenied(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
+    override fun onDenied(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
         PermissionHelper.currentDialog?.dismissAllowingStateLoss()
         PermissionHelper.currentDialog = null
         // A permanent denial skips onDenied and sends the user to the system settings for these
@@ -40,7 +40,7 @@ class PermissionResultCallback(
         }
     }
 
-    override fun onPermissionsGranted(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
+    override fun onGranted(permissions: ArrayList<String>, permanentlyDenied: Boolean) {
         PermissionHelper.currentDialog?.dismissAllowingStateLoss()
         PermissionHelper.currentDialog = null
         // onGranted runs only when the flag is true; otherwise this path behaves like a plain

@@ -23,8 +23,8 @@ import com.galvovia.allroundkeyboardskin.module.dailycheckin.DateSelectedAction
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.RefreshCheckInState
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.SubmitCheckInForDay
 import com.galvovia.allroundkeyboardskin.module.widgets.LaneView
-import store.RewardCountStore
-import adapter.ViewClickBinder
+import reward.RewardCountStore
+import click.ViewClickBinder
 import toast.ToastUtils
 import callback.ClickCallback
 import java.util.Date
@@ -558,9 +558,9 @@ class FragmentDailyCheckInBindingImpl : FragmentDailyCheckInBinding, ClickCallba
             val store: RewardCountStore = RewardCountStore.getInstance()
             // Each pending-reward count is read from RewardCountStore at click time, so the toast
             // shows the values current when the button is pressed.
-            val message: String = "壁纸：" + store.getValue("key_wallpaper_number_of_rewards_to_be_claimed") + "\n 桌面组件：" + store.getValue(
+            val message: String = "壁纸：" + store.getCount("key_wallpaper_number_of_rewards_to_be_claimed") + "\n 桌面组件：" + store.getCount(
                 "key_widget_number_of_rewards_to_be_claimed"
-            ) + "\n 键盘皮肤：" + store.getValue("key_keyboard_skin_number_of_rewards_to_be_claimed")
+            ) + "\n 键盘皮肤：" + store.getCount("key_keyboard_skin_number_of_rewards_to_be_claimed")
             ToastUtils.show(activity, "" + message)
         }
 

@@ -31,8 +31,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import image.ImageResAdapter
 import text.TextAdapter
 import click.ViewClickBinder
-import visibility.ViewVisibilityHelper
-import shape.ViewRadiusUtils
+import viewadapter.ViewVisibilityHelper
+import radius.ViewRadiusUtils
 import callback.ClickCallback
 
 class FragmentEditFishWidgetBindingImpl private constructor(
@@ -49,7 +49,7 @@ class FragmentEditFishWidgetBindingImpl private constructor(
     mapBindings[15] as RecyclerView,
     mapBindings[14] as RecyclerView,
     mapBindings[17] as SeekBar
-), ClickCallback.Listener {
+), ClickCallback.ClickCallbackHandler {
     private var mDirtyFlags: Long
     private val boundView0: FrameLayout
     private val boundView10: LinearLayoutCompat

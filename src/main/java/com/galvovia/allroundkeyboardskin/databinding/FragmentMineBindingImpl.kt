@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewVisibilityHelper
+import viewadapter.ViewVisibilityHelper
 import click.ViewClickBinder
 import com.welsalia.base.util.ClipboardHelper
 import com.welsalia.base.util.FragmentRouter

@@ -26,9 +26,9 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
 import com.galvovia.allroundkeyboardskin.module.vip.VipViewModel
-import eb.ViewClickBinder
-import l.ViewVisibilityHelper
-import v8.ClickCallback
+import click.ViewClickBinder
+import viewadapter.ViewVisibilityHelper
+import callback.ClickCallback
 
 class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallbackHandler {
     private var mOnClickListenerOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl1? = null

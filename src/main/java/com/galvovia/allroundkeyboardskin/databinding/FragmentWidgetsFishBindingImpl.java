@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.galvovia.allroundkeyboardskin.BR;
 
-import clickadapter.ViewClickBinder;
+import click.ViewClickBinder;
 
 import callback.ClickCallback;
 

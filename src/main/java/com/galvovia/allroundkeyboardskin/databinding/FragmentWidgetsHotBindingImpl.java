@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.welsalia.common.util.CommonUtil;
 import com.galvovia.allroundkeyboardskin.BR;
 
-import clickadapter.ViewClickBinder;
+import click.ViewClickBinder;
 
 import viewadapter.ViewVisibilityHelper;
 

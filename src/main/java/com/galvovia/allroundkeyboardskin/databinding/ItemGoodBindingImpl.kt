@@ -13,7 +13,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.galvovia.allroundkeyboardskin.module.vip.VipViewModel
 import click.ViewClickBinder
-import visibility.ViewVisibilityHelper
+import viewadapter.ViewVisibilityHelper
 import callback.ClickCallback
 
 /**

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import click.ViewClickBinder
-import visibility.ViewVisibilityHelper
+import viewadapter.ViewVisibilityHelper
 import radius.ViewRadiusUtils
 import entity.WidgetSettings
 import util.StringUtils

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
-import bindingadapter.ViewVisibilityHelper
+import viewadapter.ViewVisibilityHelper
 
 class ItemPriceBindingImpl : ItemPriceBinding {
     /**

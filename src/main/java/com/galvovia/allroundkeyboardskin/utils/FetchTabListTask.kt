@@ -1,6 +1,6 @@
 package com.galvovia.allroundkeyboardskin.utils
 
-import logging.Logger
+import app.logging.Logger
 import java.net.UnknownHostException
 
 /**

@@ -8,6 +8,7 @@ import mainthread.HandlerHolder
 import permissions.PermissionChecker
 import permissions.PermissionResultListener
 import permissions.PermissionUtils
+import toast.ToastUtils
 
 class PermissionCallback(
     val activity: FragmentActivity,
@@ -27,10 +28,10 @@ class PermissionCallback(
             // The message must be posted to the main thread when onDenied arrives on another
             // thread.
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                com.google.common.math.b.y(0, "已拒绝无法进行相关操作")
+                ToastUtils.show(activity, "已拒绝无法进行相关操作")
             } else {
                 HandlerHolder.mainHandler.post {
-                    com.google.common.math.b.y(0, "已拒绝无法进行相关操作")
+                    ToastUtils.show(activity, "已拒绝无法进行相关操作")
                 }
             }
         }

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import logging.Logger
-import toast.Toasts
+import app.logging.Logger
+import toast.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -36,7 +36,7 @@ class SaveImageAction(
         // message at all.
         fun insertImageCallback(uri: Uri?) {
             if (uri != null) {
-                Toasts.show(activity, "保存成功")
+                ToastUtils.show(activity, "保存成功")
             }
         }
 

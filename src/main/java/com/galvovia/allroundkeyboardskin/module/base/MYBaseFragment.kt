@@ -9,7 +9,7 @@ import com.galvovia.allroundkeyboardskin.module.diy.FileFragment
 import java.lang.reflect.Field
 import util.DensityUtil
 import util.RomUtil
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 

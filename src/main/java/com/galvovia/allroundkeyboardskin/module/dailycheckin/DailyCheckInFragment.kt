@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDate
 import statusbar.StatusBarUtil
-import store.RewardCountStore
+import reward.RewardCountStore
 
 /**
  * Implements the calendar callbacks so this fragment receives year, month, week, view and

@@ -13,11 +13,11 @@ import com.galvovia.allroundkeyboardskin.databinding.FragmentDiyBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.skin.KeyboardShowFragment
 import com.galvovia.allroundkeyboardskin.module.skin.set.SkinOverlayManager
-import event.SkinUpdateEvent
+import event.SkinChangeEvent
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import prefs.PrefsUtil
+import prefs.SharedPrefs
 import toast.ToastUtils
 import kotlin.math.abs
 
@@ -110,14 +110,14 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>(),
             ToastUtils.showToast(this, R.string.skin_set_success)
             mViewModel.skinInfo.url?.let { diyFileName ->
                 // Remember the applied skin and show it in the keyboard overlay
-                PrefsUtil.prefs(requireContext())
+                SharedPrefs.getPreferences(requireContext())
                     .edit()
                     .putString("ENABLE_SKIN_URL", diyFileName)
                     .commit()
                 SkinOverlayManager.getInstance(requireContext())?.setFrameLayoutVideoUri(diyFileName)
             }
             KeyboardShowFragment.Navigator.navigate(this, mViewModel.skinInfo)
-            EventBus.getDefault().post(SkinUpdateEvent())
+            EventBus.getDefault().post(SkinChangeEvent())
         } else {
             ToastUtils.showToast(this, R.string.skin_set_failed)
         }

@@ -86,7 +86,7 @@ class DiyPageFragment : MYBaseFragment<FragmentDiyPageBinding, DiyPageViewModel>
 
     private val adapter = object : CommonAdapter<ImageBean>(
         BR.data,
-        itemClickListener = object : OnItemClickListener {
+        itemClickListener = object : OnItemClickListener<Any> {
             override fun onItemClick(
                 itemView: View,
                 view: View,

@@ -13,8 +13,8 @@ import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.diy.list.LocalFileListFragment
 import indicator.TabIndicatorDrawable
 import org.koin.android.viewmodel.ext.android.viewModel
-import permission.PermissionChecker
-import permission.PermissionUtils
+import permissions.PermissionChecker
+import permissions.PermissionUtils
 
 /**
  * Hosts two tabs that both show LocalFileListFragment, differing only by the index passed in; it
@@ -76,7 +76,7 @@ class FileFragment : MYBaseFragment() {
         binding.viewPager.currentItem = DEFAULT_TAB
         // This check runs only once, when the activity is created; granting the permission later
         // does not hide permissionLl until the fragment is recreated.
-        if (!PermissionChecker.hasPermissions(requireContext(), PermissionUtils.asPermissionList(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)))) {
+        if (!PermissionChecker.hasAll(requireContext(), PermissionUtils.asArrayList(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)))) {
             binding.permissionLl.visibility = View.VISIBLE
             binding.clickOpenTv.setOnClickListener(DispatchClickListener(this,1))
         }else{

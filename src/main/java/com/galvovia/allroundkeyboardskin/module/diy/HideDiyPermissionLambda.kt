@@ -2,7 +2,7 @@ package com.galvovia.allroundkeyboardskin.module.diy
 
 import android.view.View
 import event.PermissionGrantedEvent
-import messaging.EventCenter
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 隐藏DIY权限提示的回调类
@@ -13,7 +13,7 @@ class HideDiyPermissionLambda(private val fragment: FileFragment) : () -> Unit {
      * hidden.
      */
     override fun invoke() {
-        EventCenter.getDefault().post(PermissionGrantedEvent())
+        EventBus.getDefault().post(PermissionGrantedEvent())
         fragment.requireBinding().permissionLl.visibility = View.GONE
     }
 }

@@ -87,7 +87,7 @@ class EmoteClassifyListFragment : MYBaseListFragment() {
 
     class EmoteItemClickListener(private val fragment: EmoteClassifyListFragment) :
         OnItemClickListener<EmoteModel> {
-        override fun q(itemView: View, view: View, item: EmoteModel, position: Int) {
+        override fun onItemClick(itemView: View, view: View, item: EmoteModel, position: Int) {
             val arguments = Bundle().apply {
                 // The key must match the one EmoteDetailViewModel reads, or the detail page gets a
                 // null url.

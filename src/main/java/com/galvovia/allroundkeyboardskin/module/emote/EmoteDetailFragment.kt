@@ -10,7 +10,7 @@ import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.dialog.ProgressDialog
 import download.DownloadHelper
 import download.ProcessCallBack
-import log.AppLog
+import logging.AppLog
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtils

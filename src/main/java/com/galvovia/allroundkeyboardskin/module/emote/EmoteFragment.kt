@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.galvovia.allroundkeyboardskin.databinding.FragmentEmoteBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
-import log.AppLog
+import logging.AppLog
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.StringUtils
 

@@ -47,7 +47,7 @@ class EmoteListFragment : MYBaseFragment<FragmentEmoteListviewBinding, EmoteList
         mViewBinding.recyclerView.adapter = object :
             CommonAdapter<EmoteChildModel>(
                 47, 37, 0, 0, 472,
-                ListHelper.getSimpleItemCallback(), object : OnItemClickListener {
+                ListHelper.getSimpleItemCallback(), object : OnItemClickListener<Any> {
                     override fun onItemClick(
                         itemView: View,
                         view: View,
@@ -94,7 +94,7 @@ class EmoteListFragment : MYBaseFragment<FragmentEmoteListviewBinding, EmoteList
                 recycleView.adapter = object :
                     CommonAdapter<EmoteModel>(
                         47, 37, 0, 0, 472,
-                        ListHelper.getSimpleItemCallback(), object : OnItemClickListener {
+                        ListHelper.getSimpleItemCallback(), object : OnItemClickListener<Any> {
                             override fun onItemClick(
                                 itemView: View,
                                 view: View,

@@ -13,7 +13,7 @@ import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.databinding.FragmentHomeBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeViewModel.DataChangeListener {
     /**

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.galvovia.allroundkeyboardskin.data.constant.loadNativeAd
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class MineFragment : AhzyMineFragment() {
 

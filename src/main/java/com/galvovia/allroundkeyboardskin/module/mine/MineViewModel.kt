@@ -1,12 +1,12 @@
 package com.galvovia.allroundkeyboardskin.module.mine
 
 import android.app.Application
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.galvovia.allroundkeyboardskin.data.dao.MyDatabase
 import event.MineEvent
 import org.greenrobot.eventbus.ThreadMode
-import storage.SkinInfo
+import com.galvovia.allroundkeyboardskin.data.bean.SkinInfo
 
 class MineViewModel(application: Application) : AhzyMineViewModel(application) {
 

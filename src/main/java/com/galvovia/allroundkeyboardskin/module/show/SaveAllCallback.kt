@@ -2,7 +2,7 @@ package com.galvovia.allroundkeyboardskin.module.show
 
 import com.galvovia.allroundkeyboardskin.data.bean.ImageBean
 import com.galvovia.allroundkeyboardskin.data.bean.PageInfo
-import log.AppLog
+import logging.AppLog
 import toast.ToastUtils
 
 class SaveAllCallback(

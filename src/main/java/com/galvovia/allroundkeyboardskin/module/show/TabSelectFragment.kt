@@ -17,7 +17,7 @@ import com.galvovia.allroundkeyboardskin.databinding.FragmentTabSelectBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.vm.AllViewModel
 import listener.OnItemClickListener
-import log.AppLog
+import logging.AppLog
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**

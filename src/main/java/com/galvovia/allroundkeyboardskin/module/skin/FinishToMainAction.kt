@@ -1,6 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.skin
 
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.galvovia.allroundkeyboardskin.module.main.MainActivity
 import event.TabSwitchEvent
 
@@ -10,7 +10,7 @@ class FinishToMainAction(
     override fun invoke() {
         // The tab event is posted before finishing so the main screen can switch to the check-in
         // tab.
-        EventDispatcher.getDefault().post(TabSwitchEvent(MainActivity.dailyCheckInTabIndex))
+        EventBus.getDefault().post(TabSwitchEvent(MainActivity.dailyCheckInTabIndex))
         fragment.requireActivity().finish()
     }
 }

@@ -17,9 +17,10 @@ import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.skin.set.SkinOverlayManager
 import com.hfssy.keyboardskinqualification.bean.ResourceType
 import event.SkinChangeEvent
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import prefs.PreferenceHelper
+import prefs.SharedPrefs
 import reward.RewardCountStore
 import statusbar.StatusBarUtil
 import toast.ToastUtils
@@ -86,7 +87,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
                     }
                     // commit() writes synchronously. The URL (proxied or raw) is stored even when
                     // an overlay is not active.
-                    PreferenceHelper.getDefaultSharedPreferences(
+                    SharedPrefs.getPreferences(
                         application
                     ).edit().putString("ENABLE_SKIN_URL", uri).commit()
                     if (uri != null) {
@@ -102,7 +103,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
             }
             // The `!!` throws if skinInfo is null, even though the block above tolerated null.
             KeyboardShowFragment.Navigator.navigate(this, viewModel.skinInfo!!)
-            ud.c_2.b().e(SkinChangeEvent())
+            EventBus.getDefault().post(SkinChangeEvent())
         } else {
             ToastUtils.show(this, R.string.reward_warn)
         }

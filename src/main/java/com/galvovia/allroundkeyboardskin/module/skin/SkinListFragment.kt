@@ -16,7 +16,7 @@ import com.galvovia.allroundkeyboardskin.databinding.ItemSkinBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.ToastUtils
+import toast.ToastUtils
 
 class SkinListFragment : MYBaseListFragment() {
 

@@ -14,8 +14,8 @@ import com.galvovia.allroundkeyboardskin.module.main.MainActivity
 import com.rainy.dialog.BaseDialogBuilder
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
-import util.SharedPrefs
-import util.ToastUtils
+import prefs.SharedPrefs
+import toast.ToastUtils
 
 class VipFragment :
     AhzyVipFragment<FragmentVipBinding, VipViewModel>(

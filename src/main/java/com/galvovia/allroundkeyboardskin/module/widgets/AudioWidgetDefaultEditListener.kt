@@ -1,6 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
-import adapter.OnItemClickListener
+import listener.OnItemClickListener
 import android.os.Bundle
 import android.view.View
 import audio.AudioItem
@@ -10,7 +10,7 @@ import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditAudioWidgetFrag
 /**
  * Handles clicks on default audio items, always opening the editor at the 4x4 size.
  */
-class AudioWidgetDefaultEditListener(private val fragment: AudioFragment) : OnItemClickListener {
+class AudioWidgetDefaultEditListener(private val fragment: AudioFragment) : OnItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // Items here are AudioItem itself, not a wrapper bean, so the item is passed as the
         // parcelable directly.

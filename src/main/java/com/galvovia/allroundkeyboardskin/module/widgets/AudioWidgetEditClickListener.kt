@@ -1,6 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
-import adapter.OnItemClickListener
+import listener.OnItemClickListener
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.FragmentRouter
@@ -9,7 +9,7 @@ import com.galvovia.allroundkeyboardskin.data.bean.AudioWidgetDataBean
 import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditAudioWidgetFragment
 
 class AudioWidgetEditClickListener(private val fragment: AudioFragment) :
-    OnItemClickListener {
+    OnItemClickListener<Any> {
     /**
      * Clicks on iv_x open the 2x2 editor with ttDto and clicks on layout_medium open the 4x2
      * editor with ftDto; clicks on any other view are ignored.

@@ -95,7 +95,7 @@ class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, ClockViewModel
                 }
                 // A count of 0 or less hides the use-reward option.
                 val hasRewardsToClaim =
-                    RewardCountStore.getInstance().getRewardCount("key_widget_number_of_rewards_to_be_claimed") > 0
+                    RewardCountStore.getInstance().getCount("key_widget_number_of_rewards_to_be_claimed") > 0
                 val onClose = {}
                 // Declared before the build so the button lambdas can dismiss whichever dialog is
                 // finally shown.

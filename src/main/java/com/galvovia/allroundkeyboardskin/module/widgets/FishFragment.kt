@@ -6,7 +6,7 @@ import com.galvovia.allroundkeyboardskin.databinding.FragmentWidgetsFishBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFishWidgetFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 /**
  * Lists fish widgets and opens the editor for the chosen one.

@@ -105,8 +105,8 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
             // Uses selectedWidget and selectedPosition with !!, so both must be set before
             // needsVipCheck is raised, or claiming throws.
             val claimReward: () -> Unit = {
-                RewardCountStore.getInstance().reset()
-                RewardCountStore.getInstance().recordClaim(
+                RewardCountStore.getInstance().consumeReward()
+                RewardCountStore.getInstance().unlock(
                     ResourceType.WIDGET,
                     selectedWidget!!.widgetName
                 )

@@ -1,19 +1,19 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
-import adapter.OnItemClickListener
+import listener.OnItemClickListener
 import android.view.View
 import com.welsalia.common.VipHelper
 import com.welsalia.common.util.CommonUtil
 import com.galvovia.allroundkeyboardskin.data.bean.FunWidgetBean
 import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
 import com.hfssy.keyboardskinqualification.bean.ResourceType
-import store.RewardCountStore
+import reward.RewardCountStore
 
 /**
  * Decides whether tapping a fun widget opens its editor at once or routes through the VIP page
  * first.
  */
-class FunItemClickListener(private val fragment: FunFragment) : OnItemClickListener {
+class FunItemClickListener(private val fragment: FunFragment) : OnItemClickListener<Any> {
         override fun onItemClick(
             itemView: View,
             view: View,
@@ -28,7 +28,7 @@ class FunItemClickListener(private val fragment: FunFragment) : OnItemClickListe
                     fragment.openEditFunWidget(data, fragment.viewModel.defaultWidgets.items.size + position)
             }
             // Locked VIP widgets open the VIP page unless unlocked or the user is already VIP
-            if (!CommonUtil.isVipEnabled() || !data.vip || RewardCountStore.instance.getStore().isUnlocked(ResourceType.WIDGET,data.widgetName) || VipHelper.isVip(fragment.requireContext())){
+            if (!CommonUtil.isVipEnabled() || !data.vip || RewardCountStore.getInstance().isUnlocked(ResourceType.WIDGET,data.widgetName) || VipHelper.isVip(fragment.requireContext())){
                 openTTWidget()
                 return
             }

@@ -20,9 +20,9 @@ import com.hfssy.keyboardskinqualification.bean.ResourceType
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
 import entity.AppWidgetSetting
-import logger.Logger
+import app.logging.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
-import qualification.RewardCountStore
+import reward.RewardCountStore
 import statusbar.StatusBarUtil
 import toast.ToastUtils
 
@@ -91,18 +91,17 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
                 val funWidget = pendingFunWidget
                 val pos = pendingPosition
                 if (funWidget != null && pos != null) {
-                    // The stored rewards are cleared before this widget is claimed, so one claim
-                    // uses up the whole balance.
-                    RewardCountStore.manager.apply {
-                        clear()
-                        claim(ResourceType.WIDGET, funWidget.widgetName)
+                    // One pending reward is spent on this widget.
+                    RewardCountStore.getInstance().apply {
+                        consumeReward()
+                        unlock(ResourceType.WIDGET, funWidget.widgetName)
                     }
                     openEditFunWidget(funWidget, pos)
                 }
             }
             // A stored count above zero means a check-in reward can be claimed, so the dialog with
             // the claim button is shown. Zero or below gives only the VIP and ad choices.
-            val stored = RewardCountStore.manager.getCount("key_widget_number_of_rewards_to_be_claimed")
+            val stored = RewardCountStore.getInstance().getCount("key_widget_number_of_rewards_to_be_claimed")
             if (stored > 0) {
                 showCheckInRewardDialog(onVip, onAdReward, onClose, onClaim)
             } else {
@@ -127,16 +126,16 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
             val onClose = { }
             val onClaim: () -> Unit = {
                 pendingClockType?.let { clockType ->
-                    RewardCountStore.manager.apply {
-                        clear()
+                    RewardCountStore.getInstance().apply {
+                        consumeReward()
                         // clockType was stored from a primaryList position, so it assumes the list
                         // has not shrunk since. The !! throws if that entry has no widgetName.
-                        claim(ResourceType.WIDGET, getViewModel().primaryList.list[clockType].widgetName!!)
+                        unlock(ResourceType.WIDGET, getViewModel().primaryList.list[clockType].widgetName!!)
                     }
                     addClockWidget(clockType)
                 }
             }
-            val stored = RewardCountStore.manager.getCount("key_widget_number_of_rewards_to_be_claimed")
+            val stored = RewardCountStore.getInstance().getCount("key_widget_number_of_rewards_to_be_claimed")
             if (stored > 0) {
                 showCheckInRewardDialog(onVip, onAdReward, onClose, onClaim)
             } else {
@@ -210,7 +209,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
                 // straight away.
                 if (AhzyCommonUtil.isVipEnabled()
                     && getViewModel().primaryList.list[clockPosition].isVip
-                    && !RewardCountStore.manager.isFeatureUnlocked(ResourceType.WIDGET, getViewModel().primaryList.list[clockPosition].widgetName)
+                    && !RewardCountStore.getInstance().isUnlocked(ResourceType.WIDGET, getViewModel().primaryList.list[clockPosition].widgetName)
                 ) {
                     if (!AhzyVipHelper.isVip(requireContext())) {
                         VipFragment.launch(this@HotFragment, false)

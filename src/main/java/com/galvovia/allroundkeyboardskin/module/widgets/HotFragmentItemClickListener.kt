@@ -6,10 +6,10 @@ import com.welsalia.common.util.AhzyCommonUtil
 import com.galvovia.allroundkeyboardskin.data.bean.FunWidgetBean
 import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
 import com.hfssy.keyboardskinqualification.bean.ResourceType
-import unlock.RewardCountStore
+import reward.RewardCountStore
 import listener.OnItemClickListener
 
-class HotFragmentItemClickListener(private val fragment: HotFragment) : OnItemClickListener {
+class HotFragmentItemClickListener(private val fragment: HotFragment) : OnItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val bean = item as FunWidgetBean
 
@@ -17,7 +17,7 @@ class HotFragmentItemClickListener(private val fragment: HotFragment) : OnItemCl
         //2、VIP已激励解锁，直接编辑
         if (AhzyCommonUtil.isVipUser() && bean.vip) {
             //3、VIP未激励，打开VIP页面
-            if (!RewardCountStore.store.get()
+            if (!RewardCountStore.getInstance()
                     .isUnlocked(ResourceType.WIDGET, bean.widgetName) && !AhzyVipHelper.hasVipAccess(
                     fragment.requireContext()
                 )

@@ -32,9 +32,9 @@ import com.galvovia.allroundkeyboardskin.widget.fish.SmallFishWidget
 import com.galvovia.allroundkeyboardskin.widget.`fun`.FunWidgetRenderer
 import com.galvovia.allroundkeyboardskin.widget.`fun`.SmallFunWidget
 import com.rainy.dialog.bindDialog
-import logging.Logger
+import app.logging.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
-import permission.PermissionHelper
+import com.welsalia.permission.PermissionHelper
 import statusbar.StatusBarUtil
 import toast.ToastUtils
 import java.util.Timer

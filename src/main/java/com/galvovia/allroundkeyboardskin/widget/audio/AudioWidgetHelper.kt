@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import entity.ClockWidgetEntity
 import entity.WidgetSettings
 import app.AppContext
-import log.AppLog
+import logging.AppLog
 import java.io.File
 
 object AudioWidgetHelper {
@@ -43,7 +43,7 @@ object AudioWidgetHelper {
         // The check reads currentWidget but the path comes from widget; callers pass
         // currentWidget, so both are the same object here. A null currentWidget throws before
         // anything is drawn.
-        if (textutils.StringUtils.isNotEmpty(currentWidget!!.backgroundImagePath)) {
+        if (util.StringUtils.isNotEmpty(currentWidget!!.backgroundImagePath)) {
             file = widget?.backgroundImagePath?.let { File(it) }
             // When the path is set but the file is gone, no background is drawn at all and the
             // previous bitmap on R.id.root is kept.
@@ -88,7 +88,7 @@ object AudioWidgetHelper {
         val isSetLyrics = widget?.showCover == true
         if (isSetLyrics){
             val data = widget?.coverPath
-            if (textutils.StringUtils.isEmpty(data)){
+            if (util.StringUtils.isEmpty(data)){
                 val identifier = AppContext.getResources()
                     .getIdentifier(widget?.coverDrawableName, "drawable", context?.packageName)
                 views.setInt(R.id.track_cover,"setImageResource",identifier)
@@ -104,10 +104,10 @@ object AudioWidgetHelper {
             }
         }
         // 设置音频文本
-        if (textutils.StringUtils.isNotEmpty(widget?.audioName)) {
+        if (util.StringUtils.isNotEmpty(widget?.audioName)) {
             views.setTextViewText(R.id.tv_audio_name, widget?.audioName)
         }
-        if (textutils.StringUtils.isNotEmpty(widget?.audioDuration)) {
+        if (util.StringUtils.isNotEmpty(widget?.audioDuration)) {
             views.setTextViewText(R.id.tv_audio_duration, widget?.audioDuration)
         }
         // Every full rebuild resets to the idle state, play icon shown and pause hidden.
@@ -249,7 +249,7 @@ object AudioWidgetHelper {
                     val mRemoteViews = createRemoteViews(currentWidget?.layoutType, context!!)
                     // 播放当前组件设置的音频--！ R.id.play_image是View.GONE
                     val audioPath = currentWidget?.audioPath
-                    if (textutils.StringUtils.isNotEmpty(audioPath)) {
+                    if (util.StringUtils.isNotEmpty(audioPath)) {
                         // The listener keeps mRemoteViews and appWidgetId, so when playback
                         // finishes or stops, this same widget goes back to showing the play icon.
                         MediaPlayerUtils.instance.play(audioPath, object : MediaPlayerUtils.PlaybackListener{

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
-import util.AppLog
+import logging.AppLog
 
 /**
  * App widget provider whose updates are all delegated to ClockWidgetHelper, which picks the layout

@@ -15,7 +15,7 @@ import entity.ClockWidgetEntity
 import entity.WidgetSettings
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import util.AppLog
+import logging.AppLog
 
 /**
  * Shared state: clockData is overwritten for each widget id in turn, and clockConfig supplies

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
-import util.AppLog
+import logging.AppLog
 
 /**
  * Same behaviour as CenterClockWidget; both providers share ClockWidgetHelper and one widget table

@@ -19,7 +19,7 @@ import display.DisplayUtils
 import logging.AppLog
 import model.ClockWidgetEntity
 import model.WidgetSettings
-import text.StringUtils
+import util.StringUtils
 import java.io.File
 import java.util.TimerTask
 

@@ -23,7 +23,7 @@ import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceFragment
 import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
 import imagebinding.ImageBindingAdapter
 import model.IconEntry
-import util.ToastUtils
+import toast.ToastUtils
 import viewadapter.ViewVisibilityHelper
 
 /**
@@ -44,7 +44,7 @@ class FragmentIconReplaceBindingImpl private constructor(
     bindings[9] as RecyclerView,
     bindings[8] as SwipeRefreshLayout,
     bindings[7] as ImageView
-), ClickCallback.ClickHandler {
+), ClickCallback.ClickCallbackHandler {
 
     /**
      * Maps 10 views, so bindings holds indices 0 to 9. The ids for replace, refreshLayoutView and

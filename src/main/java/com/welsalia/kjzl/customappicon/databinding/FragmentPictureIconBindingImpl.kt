@@ -21,7 +21,7 @@ import com.welsalia.kjzl.customappicon.widget.MaskCropImageView
 import com.lxj.xpopup.core.BasePopupView
 import popup.PopupLauncher
 import storage.BitmapSaver
-import util.ToastUtils
+import toast.ToastUtils
 import viewadapter.ViewVisibilityHelper
 
 /**
@@ -39,7 +39,7 @@ class FragmentPictureIconBindingImpl private constructor(
     bindings[4] as MaskCropImageView,
     bindings[6] as RecyclerView,
     bindings[5] as RecyclerView
-), ClickCallback.ClickHandler {
+), ClickCallback.ClickCallbackHandler {
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component,

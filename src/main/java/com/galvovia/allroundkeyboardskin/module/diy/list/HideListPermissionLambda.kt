@@ -2,7 +2,7 @@ package com.galvovia.allroundkeyboardskin.module.diy.list
 
 import android.view.View
 import event.PermissionGrantedEvent
-import messaging.EventCenter
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 隐藏列表权限提示的回调类
@@ -10,7 +10,7 @@ import messaging.EventCenter
 class HideListPermissionLambda(private val fragment: LocalFileListFragment) : () -> Unit {
     override fun invoke() {
         // Posting first lets LocalFileListViewModel reload before the prompt is hidden.
-        EventCenter.getDefault().post(PermissionGrantedEvent())
+        EventBus.getDefault().post(PermissionGrantedEvent())
         fragment.requireBinding().permissionLl.visibility = View.GONE
     }
 }

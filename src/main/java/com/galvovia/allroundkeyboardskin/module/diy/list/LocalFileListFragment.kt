@@ -22,8 +22,8 @@ import com.galvovia.allroundkeyboardskin.module.diy.DiyFragment
 import com.galvovia.allroundkeyboardskin.module.skin.SkinDetailFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import permission.CollectionUtils
-import permission.PermissionChecker
+import permissions.PermissionUtils
+import permissions.PermissionChecker
 
 class LocalFileListFragment : MYBaseListFragment() {
     companion object {
@@ -98,9 +98,9 @@ class LocalFileListFragment : MYBaseListFragment() {
         requireBinding().viewModel = viewModel
         // Without storage permission the prompt shows and the list stays empty until
         // PermissionGrantedEvent triggers a reload.
-        if (!PermissionChecker.isGranted(
+        if (!PermissionChecker.hasAll(
                 requireContext(),
-                CollectionUtils.asList(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
+                PermissionUtils.asArrayList(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
             )
         ) {
             requireBinding().permissionLl.visibility = View.VISIBLE
@@ -108,9 +108,9 @@ class LocalFileListFragment : MYBaseListFragment() {
         } else {
             requireBinding().permissionLl.visibility = View.GONE
         }
-        if (PermissionChecker.isGranted(
+        if (PermissionChecker.hasAll(
                 requireContext(),
-                CollectionUtils.asList(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
+                PermissionUtils.asArrayList(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
             )
         ) {
             // Loads only when permission is already granted; otherwise reload waits for the grant

@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import com.galvovia.allroundkeyboardskin.data.bean.LocalFile
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseListViewModel
 import event.PermissionGrantedEvent
-import messaging.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class LocalFileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
@@ -48,7 +48,7 @@ class LocalFileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewM
     /**
      * 接收权限授权成功的事件
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PermissionGrantedEvent) {
         // Runs on the main thread when another screen reports the permission was granted.
         reload()

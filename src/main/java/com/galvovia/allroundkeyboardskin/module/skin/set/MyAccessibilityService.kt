@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityWindowInfo
 import android.widget.Toast
-import log.AppLog
+import logging.AppLog
 
 /**
  * 监听键盘的展示与隐藏

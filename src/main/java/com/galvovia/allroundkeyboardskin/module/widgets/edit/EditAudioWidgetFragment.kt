@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import screen.DensityUtil
+import util.DensityUtil
 import util.StringUtils
 
 class EditAudioWidgetFragment :

@@ -21,7 +21,7 @@ import com.galvovia.allroundkeyboardskin.utils.BitmapUtils
 import logging.AppLog
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import screen.DisplayUtils
+import display.DisplayUtils
 import statusbar.StatusBarUtil
 
 /**

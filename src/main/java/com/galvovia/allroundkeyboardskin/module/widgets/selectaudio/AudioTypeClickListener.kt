@@ -8,8 +8,8 @@ import com.galvovia.allroundkeyboardskin.data.bean.AudioTypeBean
 
 import listener.OnItemClickListener
 
-class AudioTypeClickListener(val fragment: OnLineAudioListFragment) : OnItemClickListener {
-    override fun bindItemView(viewRoot: View, view: View, data: Any?, positon: Int) {
+class AudioTypeClickListener(val fragment: OnLineAudioListFragment) : OnItemClickListener<Any?> {
+    override fun onItemClick(viewRoot: View, view: View, data: Any?, positon: Int) {
         var item = data as AudioTypeBean
         val adapter = fragment.binding.recyclerType.adapter as CommonAdapter<AudioTypeBean>
         //更新选中状态

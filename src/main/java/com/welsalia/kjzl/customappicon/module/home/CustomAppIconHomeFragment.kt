@@ -22,7 +22,6 @@ import entity.AppIcon
 import entity.IconItemTarget
 import org.koin.android.viewmodel.ext.android.viewModel
 import toast.ToastUtils
-import user.UserHelper
 
 /**
  * Home list of icon libraries, with entry points to picture icons and text icons and per-library
@@ -85,7 +84,7 @@ class CustomAppIconHomeFragment :
                 if (item.isVip) {
                     val context = requireContext()
                     // vip libraries need a logged-in vip user
-                    if (!(UserHelper.getUser(context) != null && AhzyVipHelper.checkVip(context))) {
+                    if (!(AhzyVipHelper.getUser(context) != null && AhzyVipHelper.checkVip(context))) {
                         return
                     }
                 }
@@ -134,7 +133,7 @@ class CustomAppIconHomeFragment :
                                 // closed, and for a logged-in user the vip status is checked
                                 // again.
                                 val context = requireContext()
-                                if (UserHelper.getUser(context) != null) {
+                                if (AhzyVipHelper.getUser(context) != null) {
                                     AhzyVipHelper.checkVip(context)
                                 }
                             }

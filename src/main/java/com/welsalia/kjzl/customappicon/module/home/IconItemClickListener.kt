@@ -9,7 +9,7 @@ class IconItemClickListener(
     private val handler: CustomAppIconHomeViewModel.IconItemHandler,
     private val item: IconItemTarget,
 ) :
-    OnItemClickListener {
+    OnItemClickListener<Any> {
     /**
      * The clicked AppIcon is paired with the target fixed at construction, not with anything taken
      * from the view.

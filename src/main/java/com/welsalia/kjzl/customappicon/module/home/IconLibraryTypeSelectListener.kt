@@ -8,7 +8,7 @@ class IconLibraryTypeSelectListener(
     private val iconLibraryTypeList: List<LibraryTypeItem>,
     private val iconLibraryIconTypeClickListener: CustomAppIconHomeViewModel.IconTypeClickListener
 ) :
-    OnItemClickListener {
+    OnItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         (item as LibraryTypeItem).also {
 

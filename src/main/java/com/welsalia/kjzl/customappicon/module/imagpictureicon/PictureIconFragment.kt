@@ -40,7 +40,7 @@ class PictureIconFragment : MYBaseFragment<FragmentPictureIconBinding, PictureIc
      */
     val albumPopup by lazy {
         AlbumListPopup(requireContext(), albumController?.cursor, viewModel.selectedAlbum, object : OnItemClickListener<AlbumEntry> {
-            override fun onShapeSelected(itemView: View, view: View, item: AlbumEntry, position: Int) {
+            override fun onItemClick(itemView: View, view: View, item: AlbumEntry, position: Int) {
                 albumController?.selectPosition(position)
             }
         })

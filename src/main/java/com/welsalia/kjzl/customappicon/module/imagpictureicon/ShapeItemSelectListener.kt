@@ -6,7 +6,7 @@ import listener.OnItemClickListener
 import model.ShapeItem
 
 class ShapeItemSelectListener(val fragment: PictureIconFragment) : OnItemClickListener<ShapeItem> {
-    override fun onShapeSelected(itemView: View, view: View, item: ShapeItem, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: ShapeItem, position: Int) {
         fragment.binding.maskCropImageView.run {
             // Relies on exactly one item being checked; with none, first() throws.
             val current = fragment.viewModel.shapeItems.first { it.checked.get() }

@@ -183,7 +183,7 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
             // A null cb skips every gate and runs qualificationRun directly.
             if (cb != null && !VipHelper.isVip(cb.getFragment().requireContext()) &&
                 CommonUtil.isAdEnabled()
-                && !spManager.isRewarded(ResourceType.WALLPAPER, url)) {
+                && !spManager.isUnlocked(ResourceType.WALLPAPER, url)) {
                 // The action runs only when the VIP flow calls back, not when the dialog closes.
                 val vipRun: () -> Unit = {
                     val fragment = this.cb?.getFragment()!!
@@ -207,7 +207,7 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
                     val store = RewardCountStore.getInstance()
                     store.prefs.edit().putInt("key_wallpaper_number_of_rewards_to_be_claimed", store.getCount(
                         "key_wallpaper_number_of_rewards_to_be_claimed") - 1).apply()
-                    RewardCountStore.getInstance().markRewarded(ResourceType.WALLPAPER, url)
+                    RewardCountStore.getInstance().unlock(ResourceType.WALLPAPER, url)
                     qualificationRun()
                 }
 

@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.wallpaper.data.adapter;
 
-import config.ConfigHolder;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.Serializable;
 
@@ -31,7 +31,7 @@ public final class WallpaperDetailErrorTask implements Runnable {
                 com.google.android.exoplayer2.audio.a_2.a_3 receiver = (com.google.android.exoplayer2.audio.a_2.a_3) this.target;
                 Exception error = (Exception) this.payload;
                 // reading the static field makes sure the class is initialized
-                int i = ConfigHolder.value;
+                int i = Util.SDK_INT;
                 // The error is handed on as is, and null is not filtered out here.
                 receiver.b.t(error);
                 return;

@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
 
-import adapter.OnItemClickListener
+import listener.OnItemClickListener
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseVMFragment
@@ -16,7 +16,7 @@ import com.galvovia.allroundkeyboardskin.module.widgets.FunFragment
  * A type of 0 handles live wallpaper icons; any other value handles FunFragment widgets.
  */
 class ItemClickHandler(private val fragment: BaseVMFragment, private val type: Int) :
-    OnItemClickListener {
+    OnItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         when (type) {
             0            -> {

@@ -1,8 +1,8 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
 
 import kotlin.jvm.internal.Ref
-import listener.OnLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 internal class PageLoadCallback(
     private val fragment: LiveWallpaperListFragment,
@@ -12,7 +12,7 @@ internal class PageLoadCallback(
      * Loads the current page first and advances the counter afterwards, so the next call asks for
      * the following page.
      */
-    override fun loadNextPage(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.getViewModel().loadPage(pageIndex.element, fragment.keyword ?: "", true)
         pageIndex.element++
     }

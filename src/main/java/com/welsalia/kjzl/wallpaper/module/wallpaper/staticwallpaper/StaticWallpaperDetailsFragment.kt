@@ -12,7 +12,7 @@ import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
 import com.example.general.module.base.MYBaseFragment
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class StaticWallpaperDetailsFragment :
     MYBaseFragment<FragmentStaticWallpaperDetailsBinding, StaticWallpaperDetailsViewModel>(),

@@ -7,14 +7,14 @@ import android.view.View
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
 
-import adapter.OnItemClickListener
+import listener.OnItemClickListener
 
 /**
  * Opens the static wallpaper detail page for a tapped item, passing the fragment's whole icon list
  * so the detail page can page through it.
  */
 class StaticWallpaperItemClickListener(private val listFragment: StaticWallpaperListFragment) :
-    OnItemClickListener {
+    OnItemClickListener<Any> {
     /**
      * The item is cast to StaticIconInfo without a check, so the adapter must only hold that type.
      */

@@ -3,8 +3,8 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper
 import events.ListenerNotifier
 import listeners.NotifierListener
 
-import refresh.RefreshLayout
-import refreshlistener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 import java.io.Serializable
 

@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 
 import android.graphics.Bitmap
 import android.os.Looper
-import image.BitmapUtils
+import image.ImageFileUtils
 import toast.ToastUtils
 
 class WallpaperSaveTask(
@@ -13,9 +13,9 @@ class WallpaperSaveTask(
 
     override fun run() {
         // Throws if url is null; a null bitmap skips saving and shows no toast.
-        val bitmap: Bitmap? = BitmapUtils.loadBitmap(this.url!!)
+        val bitmap: Bitmap? = ImageFileUtils.getBitmap(this.url!!)
         if (bitmap != null) {
-            val flag = BitmapUtils.saveBitmap(fragment.context, bitmap, this.fileName)
+            val flag = ImageFileUtils.saveBitmap(fragment.context, bitmap, this.fileName)
             // This runs on a worker thread, which needs a looper to show a toast
             Looper.prepare()
             ToastUtils.show(fragment, if (flag) "下载成功" else "下载失败")

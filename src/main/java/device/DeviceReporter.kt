@@ -1,0 +1,4 @@
+package device
+
+/** Marks the class that reports device data (app.device.codec.DeviceInfoUtils). */
+interface DeviceReporter

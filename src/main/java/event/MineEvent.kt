@@ -1,0 +1,4 @@
+package event
+
+/** Asks the mine page to reload its skins. */
+class MineEvent

@@ -1,0 +1,4 @@
+package event
+
+/** Posted when the storage permission has been granted. */
+class PermissionGrantedEvent

@@ -1,0 +1,4 @@
+package event
+
+/** Posted when a skin has been applied. */
+class SkinChangeEvent

@@ -1,0 +1,4 @@
+package events
+
+/** Asks the emote page to show its interstitial ad. */
+class UpdateInterAdEvent

@@ -1,0 +1,4 @@
+package listeners
+
+/** A listener handed to ListenerNotifier events. */
+interface NotifierListener

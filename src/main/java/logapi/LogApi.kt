@@ -1,0 +1,6 @@
+package logapi
+
+/**
+ * Marks the app's logger (app.logging.Logger).
+ */
+interface LogApi
