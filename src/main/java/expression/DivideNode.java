@@ -1,7 +1,5 @@
 package expression;
 
-import androidx.camera.camera2.internal.v0_2;
-
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -68,7 +66,7 @@ public final class DivideNode extends BinaryNode
 			}
 			else
 			{
-				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+				throw new UnsupportedOperationException("This type of addition operation is not supported: " + num2);
 			}
 		}
 		if (num1 instanceof Long)
@@ -94,7 +92,7 @@ public final class DivideNode extends BinaryNode
 			}
 			else
 			{
-				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+				throw new UnsupportedOperationException("This type of addition operation is not supported: " + num2);
 			}
 		}
 		if (num1 instanceof Float)
@@ -118,7 +116,7 @@ public final class DivideNode extends BinaryNode
 			}
 			else
 			{
-				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+				throw new UnsupportedOperationException("This type of addition operation is not supported: " + num2);
 			}
 		}
 		if (num1 instanceof Double)
@@ -142,10 +140,10 @@ public final class DivideNode extends BinaryNode
 			}
 			else
 			{
-				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+				throw new UnsupportedOperationException("This type of addition operation is not supported: " + num2);
 			}
 		}
 		// Only Integer, Short, Byte, Long, Float and Double are accepted as the left operand.
-		throw new UnsupportedOperationException(v0_2.e(num1, "This type of addition operation is not supported"));
+		throw new UnsupportedOperationException("This type of addition operation is not supported: " + num1);
 	}
 }

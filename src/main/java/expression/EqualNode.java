@@ -2,6 +2,8 @@ package expression;
 
 import java.util.Map;
 
+import compare.NumberComparison;
+
 import org.json.JSONObject;
 
 /**
@@ -40,7 +42,7 @@ public final class EqualNode extends BinaryNode
 			// be compared; other values use equals.
 			if (lv instanceof Number && rv instanceof Number)
 			{
-				return com.google.common.math.b.k((Number) lv, (Number) rv);
+				return NumberComparison.equalTo((Number) lv, (Number) rv);
 			}
 			return lv.equals(rv);
 		}

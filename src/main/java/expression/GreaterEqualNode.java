@@ -2,6 +2,8 @@ package expression;
 
 import java.util.Map;
 
+import compare.NumberComparison;
+
 import org.json.JSONObject;
 
 /**
@@ -31,6 +33,6 @@ public final class GreaterEqualNode extends BinaryNode
         }
         // The result is the negation of the helper used by LessNode, so it is true exactly when
         // that helper returns false for the same operands.
-        return !com.google.common.math.b.j(lv, (Number) rv);
+        return !NumberComparison.lessThan(lv, (Number) rv);
 	}
 }

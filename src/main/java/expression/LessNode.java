@@ -2,6 +2,8 @@ package expression;
 
 import java.util.Map;
 
+import compare.NumberComparison;
+
 import org.json.JSONObject;
 
 /**
@@ -28,6 +30,6 @@ public final class LessNode extends BinaryNode
             return null;
         }
         // Null on either side gives null; the right operand must be a Number.
-        return com.google.common.math.b.j(lv, (Number) rv);
+        return NumberComparison.lessThan(lv, (Number) rv);
 	}
 }

@@ -1,7 +1,5 @@
 package expression;
 
-import androidx.camera.camera2.internal.v0_2;
-
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -61,7 +59,7 @@ public final class ModuloNode extends BinaryNode
 			}
 			else
 			{
-				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+				throw new UnsupportedOperationException("This type of addition operation is not supported: " + num2);
 			}
 		}
 		if (num1 instanceof Long)
@@ -85,7 +83,7 @@ public final class ModuloNode extends BinaryNode
 			}
 			else
 			{
-				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+				throw new UnsupportedOperationException("This type of addition operation is not supported: " + num2);
 			}
 		}
 		if (num1 instanceof Float)
@@ -109,7 +107,7 @@ public final class ModuloNode extends BinaryNode
 			}
 			else
 			{
-				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+				throw new UnsupportedOperationException("This type of addition operation is not supported: " + num2);
 			}
 		}
 		if (num1 instanceof Double)
@@ -133,10 +131,10 @@ public final class ModuloNode extends BinaryNode
 			}
 			else
 			{
-				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+				throw new UnsupportedOperationException("This type of addition operation is not supported: " + num2);
 			}
 		}
 		// Types outside the six boxed primitives are rejected.
-		throw new UnsupportedOperationException(v0_2.e(num1, "This type of addition operation is not supported"));
+		throw new UnsupportedOperationException("This type of addition operation is not supported: " + num1);
 	}
 }

@@ -1,7 +1,5 @@
 package expression;
 
-import androidx.camera.camera2.internal.v0_2;
-
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -67,7 +65,7 @@ public final class MultiplyNode extends BinaryNode
 			}
 			else
 			{
-				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+				throw new UnsupportedOperationException("This type of addition operation is not supported: " + num2);
 			}
 		}
 		if (num1 instanceof Long)
@@ -94,7 +92,7 @@ public final class MultiplyNode extends BinaryNode
 			}
 			else
 			{
-				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+				throw new UnsupportedOperationException("This type of addition operation is not supported: " + num2);
 			}
 		}
 		if (num1 instanceof Float)
@@ -118,7 +116,7 @@ public final class MultiplyNode extends BinaryNode
 			}
 			else
 			{
-				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+				throw new UnsupportedOperationException("This type of addition operation is not supported: " + num2);
 			}
 		}
 		if (num1 instanceof Double)
@@ -142,11 +140,11 @@ public final class MultiplyNode extends BinaryNode
 			}
 			else
 			{
-				throw new UnsupportedOperationException(v0_2.e(num2, "This type of addition operation is not supported"));
+				throw new UnsupportedOperationException("This type of addition operation is not supported: " + num2);
 			}
 		}
 		// Number subclasses other than the listed boxed primitives, such as BigDecimal, are
 		// rejected here.
-		throw new UnsupportedOperationException(v0_2.e(num1, "This type of addition operation is not supported"));
+		throw new UnsupportedOperationException("This type of addition operation is not supported: " + num1);
 	}
 }

@@ -2,6 +2,8 @@ package expression;
 
 import java.util.Map;
 
+import compare.NumberComparison;
+
 import org.json.JSONObject;
 
 /**
@@ -38,7 +40,7 @@ public final class NotEqualNode extends BinaryNode
 			// Numbers use the numeric comparison so mixed boxed types compare by value.
 			if (lv instanceof Number && rv instanceof Number)
 			{
-				return !(com.google.common.math.b.k((Number) lv, (Number) rv));
+				return !(NumberComparison.equalTo((Number) lv, (Number) rv));
 			}
 			return !lv.equals(rv);
 		}

@@ -55,7 +55,7 @@ public final class VariableNode implements ExpressionNode
 	@Override
 	public String toString()
 	{
-		return android.support.v4.media.a_2.c(new StringBuilder("VariableNode [literals="), this.name, "]");
+		return "VariableNode [literals=" + this.name + "]";
 	}
 
 	@Override
