@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.example.general.module.base.MYBaseFragment
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.data.db.AppDatabase
 import com.galvovia.allroundkeyboardskin.data.net.FontApi
 import com.galvovia.allroundkeyboardskin.data.net.SkinApi

@@ -1,7 +1,7 @@
 package app.fragment
 
 import androidx.fragment.app.FragmentActivity
-import com.example.general.module.base.MYBaseFragment
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import org.koin.core.context.GlobalContext
 
 object FragmentActions {

@@ -1,7 +1,7 @@
 // Stand-in for the maker's base library (com.welsalia.base, not served by any registry):
 // a screen that shows its view model's items in the first RecyclerView of its layout and asks
 // for the next page when that list is scrolled to its end. Row clicks come back to the screen
-// as an OnItemClickListener.
+// as onItemClick / onItemChildClick.
 package com.welsalia.base.arch.list
 
 import android.os.Bundle
@@ -12,17 +12,22 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import listener.OnItemChildClickListener
+import listener.OnItemClickListener
 
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
-    BaseVMFragment<VB, VM>(), OnItemClickListener<T> {
+    BaseVMFragment<VB, VM>(), OnItemClickListener<T>, OnItemChildClickListener<T> {
 
     abstract fun getListAdapter(): CommonAdapter<T>
 
     open fun getLoadMoreType(): LoadMoreType = LoadMoreType.MORE
 
     open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
+
+    override fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
+
+    override fun onItemChildClick(itemView: View, view: View, item: T, position: Int) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperTabFragment
-import com.example.general.module.base.MYBaseViewModel
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseViewModel
 
 class WallpaperManageViewModel(app: Application) : MYBaseViewModel(app) {
     /**

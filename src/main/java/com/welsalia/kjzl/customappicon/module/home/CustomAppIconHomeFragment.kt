@@ -13,7 +13,7 @@ import com.welsalia.kjzl.customappicon.module.base.ListHelper
 import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceFragment
 import com.welsalia.kjzl.customappicon.module.imagpictureicon.PictureIconFragment
 import com.welsalia.kjzl.customappicon.module.texticon.TextIconFragment
-import com.example.general.module.base.MYBaseListFragment
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment
 import com.github.dfqin.grantor.PermissionListener
 import com.github.dfqin.grantor.PermissionsUtil
 import com.lxj.xpopup.XPopup
@@ -28,7 +28,7 @@ import toast.ToastUtils
  * batch creation.
  */
 class CustomAppIconHomeFragment :
-    com.example.general.module.base.MYBaseListFragment<FragmentCustomAppIconHomeBinding, CustomAppIconHomeViewModel, IconItemTarget>(),
+    com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment<FragmentCustomAppIconHomeBinding, CustomAppIconHomeViewModel, IconItemTarget>(),
     View.OnClickListener {
     private val viewModel by viewModel<CustomAppIconHomeViewModel>()
 

@@ -15,7 +15,7 @@ import com.welsalia.kjzl.customappicon.R
 import com.welsalia.kjzl.customappicon.module.base.ListHelper
 import com.welsalia.kjzl.customappicon.util.IndexDividerItemDecoration
 import com.bumptech.glide.Glide
-import com.example.general.module.base.MYBaseListViewModel
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseListViewModel
 import util.DensityUtil
 
 class CustomAppIconHomeViewModel(app: Application) : MYBaseListViewModel(app) {

@@ -12,7 +12,7 @@ import com.welsalia.base.util.FragmentRouter
 import com.welsalia.kjzl.customappicon.R
 import com.welsalia.kjzl.customappicon.data.AppDataBase
 import com.welsalia.kjzl.customappicon.databinding.FragmentIconReplaceBinding
-import com.example.general.module.base.MYBaseListFragment
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment
 import entity.IconEntry
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

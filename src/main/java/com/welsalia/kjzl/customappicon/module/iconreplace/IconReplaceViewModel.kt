@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.util.AppUtils
-import com.example.general.module.base.MYBaseListViewModel
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseListViewModel
 import entity.IconEntry
 
 class IconReplaceViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {

@@ -12,7 +12,7 @@ import com.welsalia.kjzl.customappicon.R
 import com.welsalia.kjzl.customappicon.databinding.FragmentPictureIconBinding
 import com.welsalia.kjzl.customappicon.module.base.ListHelper
 import com.welsalia.kjzl.customappicon.util.IndexDividerItemDecoration
-import com.example.general.module.base.MYBaseFragment
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.zhihu.matisse.internal.ui.adapter.AlbumMediaAdapter
 import com.zhihu.matisse.internal.ui.widget.MediaGridInset
 import listener.OnItemClickListener

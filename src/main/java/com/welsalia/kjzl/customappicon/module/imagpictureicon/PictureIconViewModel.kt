@@ -3,7 +3,7 @@ package com.welsalia.kjzl.customappicon.module.imagpictureicon
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.kjzl.customappicon.R
-import com.example.general.module.base.MYBaseViewModel
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseViewModel
 import model.ShapeItem
 import picker.AlbumEntry
 

@@ -10,7 +10,7 @@ import com.welsalia.kjzl.wallpaper.data.adapter.LiveWallpaperDetailPagerAdapter
 import com.welsalia.kjzl.wallpaper.data.constant.AdDisplayHelper
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
-import com.example.general.module.base.MYBaseFragment
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.kjzl.wallpaper.data.adapter.TabAdapter
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperTabBinding
 import com.welsalia.kjzl.wallpaper.module.been.MessageEvent
-import com.example.general.module.base.MYBaseFragment
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

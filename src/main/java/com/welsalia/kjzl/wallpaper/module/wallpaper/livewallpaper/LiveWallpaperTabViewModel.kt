@@ -2,7 +2,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
 
 import android.app.Application
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
-import com.example.general.module.base.MYBaseViewModel
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseViewModel
 
 /**
  * Holds api so that pages for this screen can share the same network client.

@@ -9,7 +9,7 @@ import com.welsalia.kjzl.wallpaper.data.adapter.StaticWallpaperDetailPagerAdapte
 import com.welsalia.kjzl.wallpaper.data.constant.AdDisplayHelper
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
-import com.example.general.module.base.MYBaseFragment
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil

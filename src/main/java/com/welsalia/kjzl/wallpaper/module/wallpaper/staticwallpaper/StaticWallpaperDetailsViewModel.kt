@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
-import com.example.general.module.base.MYBaseViewModel
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseViewModel
 
 class StaticWallpaperDetailsViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(app) {
     val iconList = ArrayList<StaticIconInfo>()

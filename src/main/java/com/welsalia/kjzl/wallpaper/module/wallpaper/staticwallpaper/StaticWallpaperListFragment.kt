@@ -7,7 +7,7 @@ import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.common.ListHelper
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperListBinding
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
-import com.example.general.module.base.MYBaseFragment
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class StaticWallpaperListFragment :

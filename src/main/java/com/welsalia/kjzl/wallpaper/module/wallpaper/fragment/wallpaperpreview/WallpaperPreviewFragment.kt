@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import com.welsalia.kjzl.wallpaper.databinding.DialogPressionWallBinding
 import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpaperPreviewBinding
-import com.example.general.module.base.MYBaseFragment
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel

@@ -3,7 +3,7 @@ package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 import android.app.Application
 import android.os.Bundle
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
-import com.example.general.module.base.MYBaseViewModel
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseViewModel
 
 class WallpaperPreviewViewModel(
     app: Application,
