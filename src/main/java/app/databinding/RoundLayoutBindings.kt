@@ -23,7 +23,9 @@ object RoundLayoutBindings {
         val drawable = viewGroup.background as QMUIRoundButtonDrawable
         val strokeColors = ColorStateList.valueOf(Color.parseColor(strokeColor))
         // keep the current stroke width, store the new colors on the drawable and apply both
-        drawable.setStrokeData(drawable.strokeWidth, strokeColors)
+        val strokeWidth = drawable.b
+        drawable.c = strokeColors
+        drawable.setStroke(strokeWidth, strokeColors)
     }
 
 }

@@ -8,6 +8,7 @@ import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.data.db.AppDatabase
 import com.galvovia.allroundkeyboardskin.data.net.FontApi
 import com.galvovia.allroundkeyboardskin.data.net.SkinApi
+import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.galvovia.allroundkeyboardskin.data.repo.CheckInRepository
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInRuleViewModel
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInViewModel
@@ -75,6 +76,9 @@ object AppModules {
         }
         single<FontApi> {
             RetrofitClient.initFont()
+        }
+        single<MainApi> {
+            RetrofitClient.initMain()
         }
     }
 

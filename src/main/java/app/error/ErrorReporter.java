@@ -1,10 +1,9 @@
 package app.error;
 
-import app.AppContext;
-import toast.ToastUtils;
+import com.google.common.math.b;
 
 /**
- * Each run toasts the same fixed message; code 0 is the short toast length.
+ * Each run passes the same fixed code and message to b.y.
  */
 public final class ErrorReporter implements Runnable
 {
@@ -14,6 +13,6 @@ public final class ErrorReporter implements Runnable
     @Override
     public final void run()
     {
-        ToastUtils.show(AppContext.get(), message);
+        b.y(code, message);
     }
 }

@@ -8,7 +8,7 @@ import java.net.UnknownHostException
  */
 suspend fun fetchTabListTask() {
     try {
-        val result = SkinRepository.skinApi.getTabList()
+        val result = SkinRepository.skinApi.getTabList()!!
         SkinRepository.emotionList = result.data.emotion
         SkinRepository.emotionGifList = result.data.emotion_gif
         Logger.log("getTab1TabList$result")

@@ -2,7 +2,6 @@ package com.galvovia.allroundkeyboardskin.utils
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import app.error.ErrorReporter
 import com.galvovia.allroundkeyboardskin.databinding.DialogPressionBinding
 import com.rainy.dialog.CommonBindDialog
 import mainthread.HandlerHolder
@@ -31,7 +30,9 @@ class PermissionCallback(
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 ToastUtils.show(activity, "已拒绝无法进行相关操作")
             } else {
-                HandlerHolder.mainHandler.post(ErrorReporter())
+                HandlerHolder.mainHandler.post {
+                    ToastUtils.show(activity, "已拒绝无法进行相关操作")
+                }
             }
         }
     }

@@ -24,7 +24,7 @@ object SkinRepository {
         callback: (List<ImageBean>?, PageInfo?) -> Unit
     ) {
         try {
-            val bean = skinApi.getTabIndexList(type, key, page, pageSize)
+            val bean = skinApi.getTabIndexList(type, key, page, pageSize)!!
             // urlPrefix is updated before the callback, so the callback can build full URLs from
             // it.
             urlPrefix = bean.data.url_prefix

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class EmoteTypeFetcher(private val viewModel: EmoteViewModel) {
 
-    suspend operator fun invoke(scope: CoroutineScope): EmoteParentModel {
+    suspend operator fun invoke(scope: CoroutineScope): EmoteParentModel? {
         return viewModel.api.getEmoteType()
     }
 }

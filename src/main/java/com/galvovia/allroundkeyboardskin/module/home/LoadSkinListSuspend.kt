@@ -4,5 +4,5 @@ import com.galvovia.allroundkeyboardskin.data.net.SkinLib
 
 internal suspend fun HomeViewModel.loadSkinList() {
     // A null contents field becomes an empty list, so later loops still run.
-    skinList = SkinLib.getSkinList(null, 1).contents ?: ArrayList()
+    skinList = SkinLib.getSkinList(null, 1)?.contents ?: ArrayList()
 }

@@ -4,5 +4,5 @@ import com.galvovia.allroundkeyboardskin.data.net.SkinLib
 
 internal suspend fun HomeViewModel.loadTypeList() {
     // A null typeList field becomes an empty list.
-    typeList = SkinLib.getTypeList().typeList ?: ArrayList()
+    typeList = SkinLib.getTypeList()?.typeList ?: ArrayList()
 }

@@ -39,7 +39,7 @@ class SkinListViewModel(application: Application, bundle: Bundle) :
             SkinType.HOT.desc -> {
                 val data = SkinLib.getSkinList(null, page)
                 // 模拟热度值：随机排序列表
-                val skins = data.contents ?: arrayListOf()
+                val skins = data?.contents ?: arrayListOf()
                 skins.shuffle()
                 if (page == 1) {
                     if (!this@SkinListViewModel.skins.isNullOrEmpty()) {
@@ -70,7 +70,7 @@ class SkinListViewModel(application: Application, bundle: Bundle) :
             SkinType.NEW.desc -> {
                 val data = SkinLib.getSkinList(null, page)
                 // 模拟热度值：沿用传入列表中的热度，其余随机
-                val skins = data.contents ?: arrayListOf()
+                val skins = data?.contents ?: arrayListOf()
                 if (page == 1) {
                     if (!this@SkinListViewModel.skins.isNullOrEmpty()) {
                         skins.forEach { skin ->
@@ -109,7 +109,7 @@ class SkinListViewModel(application: Application, bundle: Bundle) :
             }
             else -> {
                 val data = SkinLib.getSkinList(listId, page)
-                val skins = data.contents ?: arrayListOf()
+                val skins = data?.contents ?: arrayListOf()
                 skins.onEach {
                     it.hotValue = randomHotValue()
                 }

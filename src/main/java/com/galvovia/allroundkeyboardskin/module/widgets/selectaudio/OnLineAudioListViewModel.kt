@@ -37,7 +37,7 @@ class OnLineAudioListViewModel(
     // 查询音频列表
     override suspend fun loadAudioList(): List<AudioBean> {
         // 查询音频通用
-        val allKeyList = mainApi.getOnceKeyList()
+        val allKeyList = mainApi.getOnceKeyList()!!
         // Cover paths come back relative, so the response's coverUrl is prefixed onto each
         // package's titleCover before the list is published.
         allKeyList.appVoicePackages?.forEach {

@@ -1,0 +1,6 @@
+package com.galvovia.allroundkeyboardskin.data.bean
+
+/**
+ * An item of EmojListResp; no reader uses its fields.
+ */
+class TabData
