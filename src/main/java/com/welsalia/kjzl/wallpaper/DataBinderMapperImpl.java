@@ -45,23 +45,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Each index must match its case label in getDataBinder; renumbering one without the other
         // builds the wrong binding class.
-        layoutIds.put(R$layout.dialog_check_in_reward_wallpaper_module, 1);
-        layoutIds.put(R$layout.dialog_pression_wall, 2);
-        layoutIds.put(R$layout.dialog_reward_wallpaper, 3);
-        layoutIds.put(R$layout.dialog_share_layout, 4);
-        layoutIds.put(R$layout.fragment_live_wallpaper_details, 5);
-        layoutIds.put(R$layout.fragment_live_wallpaper_list, 6);
-        layoutIds.put(R$layout.fragment_live_wallpaper_tab, 7);
-        layoutIds.put(R$layout.fragment_static_wallpaper_details, 8);
-        layoutIds.put(R$layout.fragment_static_wallpaper_list, 9);
-        layoutIds.put(R$layout.fragment_static_wallpaper_tab, 10);
-        layoutIds.put(R$layout.fragment_wallpaper_preview, 11);
-        layoutIds.put(R$layout.item_list_share, 12);
-        layoutIds.put(R$layout.item_live_home_icon, 13);
-        layoutIds.put(R$layout.item_live_wallpaper, 14);
-        layoutIds.put(R$layout.item_static_home_icon, 15);
-        layoutIds.put(R$layout.item_static_wallpaper, 16);
-        layoutIds.put(R$layout.item_wallpaper, 17);
+        layoutIds.put(R.layout.dialog_check_in_reward_wallpaper_module, 1);
+        layoutIds.put(R.layout.dialog_pression_wall, 2);
+        layoutIds.put(R.layout.dialog_reward_wallpaper, 3);
+        layoutIds.put(R.layout.dialog_share_layout, 4);
+        layoutIds.put(R.layout.fragment_live_wallpaper_details, 5);
+        layoutIds.put(R.layout.fragment_live_wallpaper_list, 6);
+        layoutIds.put(R.layout.fragment_live_wallpaper_tab, 7);
+        layoutIds.put(R.layout.fragment_static_wallpaper_details, 8);
+        layoutIds.put(R.layout.fragment_static_wallpaper_list, 9);
+        layoutIds.put(R.layout.fragment_static_wallpaper_tab, 10);
+        layoutIds.put(R.layout.fragment_wallpaper_preview, 11);
+        layoutIds.put(R.layout.item_list_share, 12);
+        layoutIds.put(R.layout.item_live_home_icon, 13);
+        layoutIds.put(R.layout.item_live_wallpaper, 14);
+        layoutIds.put(R.layout.item_static_home_icon, 15);
+        layoutIds.put(R.layout.item_static_wallpaper, 16);
+        layoutIds.put(R.layout.item_wallpaper, 17);
     }
 
     @Override
@@ -290,23 +290,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
         static {
-            sKeys.put("layout/dialog_check_in_reward_wallpaper_module_0", R$layout.dialog_check_in_reward_wallpaper_module);
-            sKeys.put("layout/dialog_pression_wall_0", R$layout.dialog_pression_wall);
-            sKeys.put("layout/dialog_reward_wallpaper_0", R$layout.dialog_reward_wallpaper);
-            sKeys.put("layout/dialog_share_layout_0", R$layout.dialog_share_layout);
-            sKeys.put("layout/fragment_live_wallpaper_details_0", R$layout.fragment_live_wallpaper_details);
-            sKeys.put("layout/fragment_live_wallpaper_list_0", R$layout.fragment_live_wallpaper_list);
-            sKeys.put("layout/fragment_live_wallpaper_tab_0", R$layout.fragment_live_wallpaper_tab);
-            sKeys.put("layout/fragment_static_wallpaper_details_0", R$layout.fragment_static_wallpaper_details);
-            sKeys.put("layout/fragment_static_wallpaper_list_0", R$layout.fragment_static_wallpaper_list);
-            sKeys.put("layout/fragment_static_wallpaper_tab_0", R$layout.fragment_static_wallpaper_tab);
-            sKeys.put("layout/fragment_wallpaper_preview_0", R$layout.fragment_wallpaper_preview);
-            sKeys.put("layout/item_list_share_0", R$layout.item_list_share);
-            sKeys.put("layout/item_live_home_icon_0", R$layout.item_live_home_icon);
-            sKeys.put("layout/item_live_wallpaper_0", R$layout.item_live_wallpaper);
-            sKeys.put("layout/item_static_home_icon_0", R$layout.item_static_home_icon);
-            sKeys.put("layout/item_static_wallpaper_0", R$layout.item_static_wallpaper);
-            sKeys.put("layout/item_wallpaper_0", R$layout.item_wallpaper);
+            sKeys.put("layout/dialog_check_in_reward_wallpaper_module_0", R.layout.dialog_check_in_reward_wallpaper_module);
+            sKeys.put("layout/dialog_pression_wall_0", R.layout.dialog_pression_wall);
+            sKeys.put("layout/dialog_reward_wallpaper_0", R.layout.dialog_reward_wallpaper);
+            sKeys.put("layout/dialog_share_layout_0", R.layout.dialog_share_layout);
+            sKeys.put("layout/fragment_live_wallpaper_details_0", R.layout.fragment_live_wallpaper_details);
+            sKeys.put("layout/fragment_live_wallpaper_list_0", R.layout.fragment_live_wallpaper_list);
+            sKeys.put("layout/fragment_live_wallpaper_tab_0", R.layout.fragment_live_wallpaper_tab);
+            sKeys.put("layout/fragment_static_wallpaper_details_0", R.layout.fragment_static_wallpaper_details);
+            sKeys.put("layout/fragment_static_wallpaper_list_0", R.layout.fragment_static_wallpaper_list);
+            sKeys.put("layout/fragment_static_wallpaper_tab_0", R.layout.fragment_static_wallpaper_tab);
+            sKeys.put("layout/fragment_wallpaper_preview_0", R.layout.fragment_wallpaper_preview);
+            sKeys.put("layout/item_list_share_0", R.layout.item_list_share);
+            sKeys.put("layout/item_live_home_icon_0", R.layout.item_live_home_icon);
+            sKeys.put("layout/item_live_wallpaper_0", R.layout.item_live_wallpaper);
+            sKeys.put("layout/item_static_home_icon_0", R.layout.item_static_home_icon);
+            sKeys.put("layout/item_static_wallpaper_0", R.layout.item_static_wallpaper);
+            sKeys.put("layout/item_wallpaper_0", R.layout.item_wallpaper);
         }
     }
 }

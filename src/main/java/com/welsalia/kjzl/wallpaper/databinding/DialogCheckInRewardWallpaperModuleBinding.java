@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.kjzl.wallpaper.R$layout;
+import com.welsalia.kjzl.wallpaper.R;
 import com.anythink.nativead.api.ATNativeAdView;
 
 /**
@@ -79,7 +79,7 @@ public abstract class DialogCheckInRewardWallpaperModuleBinding extends ViewData
 
     @Deprecated
     public static DialogCheckInRewardWallpaperModuleBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (DialogCheckInRewardWallpaperModuleBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_check_in_reward_wallpaper_module);
+        return (DialogCheckInRewardWallpaperModuleBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_check_in_reward_wallpaper_module);
     }
 
     @NonNull
@@ -92,14 +92,14 @@ public abstract class DialogCheckInRewardWallpaperModuleBinding extends ViewData
     public static DialogCheckInRewardWallpaperModuleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflated without a parent and not attached, so layout params from a parent are not
         // applied.
-        return (DialogCheckInRewardWallpaperModuleBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_check_in_reward_wallpaper_module, null, false, obj);
+        return (DialogCheckInRewardWallpaperModuleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_check_in_reward_wallpaper_module, null, false, obj);
     }
 
     @Deprecated
     @NonNull
     public static DialogCheckInRewardWallpaperModuleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // With attachToParent true the view is added to viewGroup, which then must not be null.
-        return (DialogCheckInRewardWallpaperModuleBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_check_in_reward_wallpaper_module, viewGroup, attachToParent, obj);
+        return (DialogCheckInRewardWallpaperModuleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_check_in_reward_wallpaper_module, viewGroup, attachToParent, obj);
     }
 
     @Nullable

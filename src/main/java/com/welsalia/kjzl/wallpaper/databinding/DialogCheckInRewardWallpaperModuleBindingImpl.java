@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.kjzl.wallpaper.R$id;
+import com.welsalia.kjzl.wallpaper.R;
 import com.anythink.nativead.api.ATNativeAdView;
 
 /**
@@ -41,10 +41,10 @@ public class DialogCheckInRewardWallpaperModuleBindingImpl extends DialogCheckIn
         // to 4 come from tags in the layout.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.contentCL, 5);
-        sViewsWithIds.put(R$id.titleIV, 6);
-        sViewsWithIds.put(R$id.tip, 7);
-        sViewsWithIds.put(R$id.nativeAdView, 8);
+        sparseIntArray.put(R.id.contentCL, 5);
+        sViewsWithIds.put(R.id.titleIV, 6);
+        sViewsWithIds.put(R.id.tip, 7);
+        sViewsWithIds.put(R.id.nativeAdView, 8);
     }
 
     public DialogCheckInRewardWallpaperModuleBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

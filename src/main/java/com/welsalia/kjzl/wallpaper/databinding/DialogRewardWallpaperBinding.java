@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.kjzl.wallpaper.R$layout;
+import com.welsalia.kjzl.wallpaper.R;
 import com.anythink.nativead.api.ATNativeAdView;
 
 /**
@@ -71,7 +71,7 @@ public abstract class DialogRewardWallpaperBinding extends ViewDataBinding {
     @Deprecated
     public static DialogRewardWallpaperBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must be the root of dialog_reward_wallpaper for ViewDataBinding.bind to map it.
-        return (DialogRewardWallpaperBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_reward_wallpaper);
+        return (DialogRewardWallpaperBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_reward_wallpaper);
     }
 
     @NonNull
@@ -83,14 +83,14 @@ public abstract class DialogRewardWallpaperBinding extends ViewDataBinding {
     @NonNull
     public static DialogRewardWallpaperBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent is given, so the root's layout params are not resolved against a container.
-        return (DialogRewardWallpaperBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_reward_wallpaper, null, false, obj);
+        return (DialogRewardWallpaperBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_reward_wallpaper, null, false, obj);
     }
 
     @Deprecated
     @NonNull
     public static DialogRewardWallpaperBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // When attachToParent is true, viewGroup must not be null.
-        return (DialogRewardWallpaperBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_reward_wallpaper, viewGroup, attachToParent, obj);
+        return (DialogRewardWallpaperBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_reward_wallpaper, viewGroup, attachToParent, obj);
     }
 
     @Nullable

@@ -1,0 +1,53 @@
+package com.welsalia.kjzl.customappicon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsalia.kjzl.customappicon.R;
+
+/**
+ * Binding of item_app.xml, the root only: no code reads a view or sets a variable of it.
+ */
+public abstract class ItemAppBinding extends ViewDataBinding {
+
+    public ItemAppBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    @NonNull
+    public static ItemAppBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemAppBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemAppBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ItemAppBinding) ViewDataBinding.bind(obj, view, R.layout.item_app);
+    }
+
+    @NonNull
+    public static ItemAppBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAppBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ItemAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_app, null, false, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAppBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (ItemAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_app, viewGroup, attachToParent, obj);
+    }
+}

@@ -1,0 +1,53 @@
+package com.welsalia.kjzl.wallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsalia.kjzl.wallpaper.R;
+
+/**
+ * Binding of item_live_wallpaper.xml, the root only: no code reads a view or sets a variable of it.
+ */
+public abstract class ItemLiveWallpaperBinding extends ViewDataBinding {
+
+    public ItemLiveWallpaperBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    @NonNull
+    public static ItemLiveWallpaperBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemLiveWallpaperBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemLiveWallpaperBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ItemLiveWallpaperBinding) ViewDataBinding.bind(obj, view, R.layout.item_live_wallpaper);
+    }
+
+    @NonNull
+    public static ItemLiveWallpaperBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemLiveWallpaperBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ItemLiveWallpaperBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_wallpaper, null, false, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemLiveWallpaperBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (ItemLiveWallpaperBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_wallpaper, viewGroup, attachToParent, obj);
+    }
+}
