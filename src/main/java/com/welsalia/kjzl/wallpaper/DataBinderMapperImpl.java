@@ -37,7 +37,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Keys are R$layout ids; values are dense local indices 1 to 17 used by the switch in
+     * Keys are R.layout ids; values are dense local indices 1 to 17 used by the switch in
      * getDataBinder. The initial capacity matches the 17 entries.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(17);
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * The inverse of the tag check in getDataBinder: tag string to R$layout id. It holds the same
+     * The inverse of the tag check in getDataBinder: tag string to R.layout id. It holds the same
      * 17 layouts, each with the "_0" suffix.
      */
     public static final class InnerLayoutIdLookup {
