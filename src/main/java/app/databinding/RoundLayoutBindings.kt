@@ -23,9 +23,7 @@ object RoundLayoutBindings {
         val drawable = viewGroup.background as QMUIRoundButtonDrawable
         val strokeColors = ColorStateList.valueOf(Color.parseColor(strokeColor))
         // keep the current stroke width, store the new colors on the drawable and apply both
-        val strokeWidth = drawable.b
-        drawable.c = strokeColors
-        drawable.setStroke(strokeWidth, strokeColors)
+        drawable.setStrokeData(drawable.strokeWidth, strokeColors)
     }
 
 }

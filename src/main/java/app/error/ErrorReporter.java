@@ -1,9 +1,10 @@
 package app.error;
 
-import com.google.common.math.b;
+import app.AppContext;
+import toast.ToastUtils;
 
 /**
- * Each run passes the same fixed code and message to b.y.
+ * Each run toasts the same fixed message; code 0 is the short toast length.
  */
 public final class ErrorReporter implements Runnable
 {
@@ -13,6 +14,6 @@ public final class ErrorReporter implements Runnable
     @Override
     public final void run()
     {
-        b.y(code, message);
+        ToastUtils.show(AppContext.get(), message);
     }
 }

@@ -2,6 +2,7 @@ package com.galvovia.allroundkeyboardskin.utils
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.error.ErrorReporter
 import com.galvovia.allroundkeyboardskin.databinding.DialogPressionBinding
 import com.rainy.dialog.CommonBindDialog
 import mainthread.HandlerHolder
@@ -30,9 +31,7 @@ class PermissionCallback(
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 ToastUtils.show(activity, "已拒绝无法进行相关操作")
             } else {
-                HandlerHolder.mainHandler.post {
-                    ToastUtils.show(activity, "已拒绝无法进行相关操作")
-                }
+                HandlerHolder.mainHandler.post(ErrorReporter())
             }
         }
     }
