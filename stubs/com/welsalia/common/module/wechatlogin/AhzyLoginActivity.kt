@@ -1,6 +1,6 @@
 // Stand-in for the maker's common library (com.welsalia.common, not served by any registry):
-// the sign-in screen. There is no WeChat or QQ service here, so its one button signs in a local
-// user who is not VIP, and the screen closes with RESULT_OK.
+// the sign-in screen. There is no WeChat or QQ service here, so its buttons sign in a local user
+// who is not VIP (the QQ one through app.qqlogin.QqLoginPlugin), and the screen closes with RESULT_OK.
 package com.welsalia.common.module.wechatlogin
 
 import android.app.Activity
@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.qqlogin.QqLoginPlugin
 import com.welsalia.common.AhzyVipHelper
 import com.welsalia.common.data.bean.User
 
@@ -32,11 +33,24 @@ open class AhzyLoginActivity : AppCompatActivity() {
                 finish()
             }
         }
+        val qqSignIn = Button(this).apply {
+            text = "QQ登录"
+            setOnClickListener {
+                QqLoginPlugin(null).login { success, info, _, _ ->
+                    if (success) {
+                        AhzyVipHelper.signIn(this@AhzyLoginActivity, User(info?.nickname, info?.figureurl_qq))
+                        setResult(Activity.RESULT_OK)
+                        finish()
+                    }
+                }
+            }
+        }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
             addView(title)
             addView(signIn)
+            addView(qqSignIn)
         })
     }
 
