@@ -1,0 +1,55 @@
+package com.galvovia.allroundkeyboardskin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvovia.allroundkeyboardskin.R;
+
+/**
+ * No user reads this item's views or sets a variable it declares, so the binding holds the root only.
+ */
+public abstract class ItemTab2ImageBinding extends ViewDataBinding {
+  public ItemTab2ImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTab2ImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTab2ImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTab2ImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTab2ImageBinding>inflateInternal(inflater, R.layout.item_tab2_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTab2ImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTab2ImageBinding>inflateInternal(inflater, R.layout.item_tab2_image, null, false, component);
+  }
+
+  public static ItemTab2ImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTab2ImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTab2ImageBinding)bind(component, view, R.layout.item_tab2_image);
+  }
+}
