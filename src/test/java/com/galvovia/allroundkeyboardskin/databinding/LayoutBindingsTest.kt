@@ -1,0 +1,100 @@
+package com.galvovia.allroundkeyboardskin.databinding
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.lang.reflect.Modifier
+
+/**
+ * The app's data-binding layouts: each inflates into its BindingImpl with every view field filled
+ * from the layout's tags and ids. The app's mapper joins once all its Impls compile; until then a
+ * layout whose binding is not built must be named in app.leftOut.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LayoutBindingsTest {
+    private val context = ContextThemeWrapper(
+        RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
+    )
+    private val inflater = LayoutInflater.from(context)
+
+    private fun camel(name: String) = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
+
+    private fun bind(layout: String): ViewDataBinding {
+        val id = context.resources.getIdentifier(layout, "layout", context.packageName)
+        val root = inflater.inflate(id, null, false)
+        assertEquals("layout/${layout}_0", root.tag)
+        val impl = Class.forName("com.galvovia.allroundkeyboardskin.databinding.${camel(layout)}BindingImpl")
+        return impl.getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(null, root) as ViewDataBinding
+    }
+
+    private fun isInside(view: View, root: View): Boolean {
+        var v: View? = view
+        while (v != null) {
+            if (v === root) return true
+            v = v.parent as? View
+        }
+        return false
+    }
+
+    @Test
+    fun everyLayoutBindsItsViewsOrIsLeftOut() {
+        val leftOut = File("pom.xml").readText()
+        val layouts = File("src/main/res/layout").listFiles()!!.map { it.name.removeSuffix(".xml") }
+            .filter { File("src/main/res/layout/$it.xml").readText().contains("android:tag=\"layout/${it}_0\"") }.sorted()
+        var bound = 0
+        for (layout in layouts) {
+            val impl = "com/galvovia/allroundkeyboardskin/databinding/${camel(layout)}BindingImpl."
+            if (leftOut.contains(impl)) continue
+            val binding = bind(layout)
+            binding.executePendingBindings()
+            val fields = binding.javaClass.superclass.declaredFields.filter {
+                Modifier.isPublic(it.modifiers) && Modifier.isFinal(it.modifiers) && !Modifier.isStatic(it.modifiers)
+            }
+            for (field in fields) {
+                val value = field.get(binding)
+                assertNotNull("$layout.${field.name}", value)
+                val view = if (value is ViewDataBinding) value.root else value as View
+                assertTrue("$layout.${field.name} is not in the layout", isInside(view, binding.root))
+            }
+            bound++
+        }
+        assertTrue("only $bound of ${layouts.size} layouts bound", bound >= 40)
+    }
+
+    @Test
+    fun clickVariablesReachTheirViews() {
+        val binding = bind("dialog_permission_layout") as DialogPermissionLayoutBinding
+        var clicked = ""
+        binding.setOnClickCancelListener { clicked += "cancel" }
+        binding.setOnClickSureListener { clicked += "sure" }
+        binding.executePendingBindings()
+        val root = binding.root as ViewGroup
+        root.getChildAt(1).performClick()
+        root.getChildAt(0).performClick()
+        assertEquals("surecancel", clicked)
+    }
+
+    @Test
+    fun editNameTextGoesBothWays() {
+        val binding = bind("dialog_edit_name") as DialogEditNameBinding
+        binding.editText = "skin"
+        binding.executePendingBindings()
+        val field = (binding.root as ViewGroup).getChildAt(1) as EditText
+        assertEquals("skin", field.text.toString())
+        field.setText("my skin")
+        assertEquals("my skin", binding.editText)
+    }
+}
