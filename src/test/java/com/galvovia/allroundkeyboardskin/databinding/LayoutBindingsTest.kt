@@ -18,7 +18,7 @@ import java.io.File
 import java.lang.reflect.Modifier
 
 /**
- * The app's data-binding layouts: each inflates into its BindingImpl with every view field filled
+ * The layouts the app's mapper names: each inflates into its BindingImpl with every view field filled
  * from the layout's tags and ids. The app's mapper joins once all its Impls compile; until then a
  * layout whose binding is not built must be named in app.leftOut.
  */
@@ -52,8 +52,9 @@ class LayoutBindingsTest {
     @Test
     fun everyLayoutBindsItsViewsOrIsLeftOut() {
         val leftOut = File("pom.xml").readText()
-        val layouts = File("src/main/res/layout").listFiles()!!.map { it.name.removeSuffix(".xml") }
-            .filter { File("src/main/res/layout/$it.xml").readText().contains("android:tag=\"layout/${it}_0\"") }.sorted()
+        val mapper = File("src/main/java/com/galvovia/allroundkeyboardskin/DataBinderMapperImpl.java").readText()
+        val layouts = Regex("""layoutIdByResId\.put\(R\.layout\.(\w+),""").findAll(mapper).map { it.groupValues[1] }.toList()
+        assertEquals(80, layouts.size)
         var bound = 0
         for (layout in layouts) {
             val impl = "com/galvovia/allroundkeyboardskin/databinding/${camel(layout)}BindingImpl."
