@@ -28,6 +28,12 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     fun getBinding(): VB = mViewBinding
 
+    /** The same binding, under the names other callers use. */
+    val binding: VB
+        @JvmName("binding") get() = mViewBinding
+
+    fun requireBinding(): VB = mViewBinding
+
     /** A layout to inflate through DataBindingUtil; 0 inflates the binding type argument. */
     open fun getLayoutId(): Int = 0
 

@@ -23,4 +23,6 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineSco
         CoroutineLauncher(viewModelScope, block)
 
     fun <T> launch(block: suspend CoroutineScope.() -> T): CoroutineLauncher<T> = execute(block)
+
+    fun <T> launchViewModelScope(block: suspend CoroutineScope.() -> T): CoroutineLauncher<T> = execute(block)
 }
