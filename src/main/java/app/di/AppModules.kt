@@ -211,7 +211,7 @@ object AppModules {
     val loginChecker = object : LoginChecker {
         // Exactly one outcome per call: run doAction, open login, or open the VIP page. doAction
         // never runs when login or the VIP page is opened, and it is not queued to run later.
-        override fun checkAndRun(context: FragmentActivity, lifecycleOwner: MYBaseFragment, doAction: () -> Unit) {
+        override fun checkAndRun(context: FragmentActivity, lifecycleOwner: MYBaseFragment<*, *>, doAction: () -> Unit) {
             // When this check passes, the user state is never read.
             if (com.welsalia.common.util.a_2.c()) {
                 doAction.invoke()

@@ -7,11 +7,11 @@ import org.koin.core.context.GlobalContext
 object FragmentActions {
 
     @JvmStatic
-    fun MYBaseFragment.runAction(context: FragmentActivity, doAction: () -> Unit) {
+    fun launchVip(context: FragmentActivity, fragment: MYBaseFragment<*, *>, doAction: () -> Unit) {
         // Resolves LoginChecker from the global Koin container on every call; Koin must already be
         // started.
         val loginChecker = GlobalContext.get().get<LoginChecker>()
-        loginChecker.run(context,this, doAction)
+        loginChecker.checkAndRun(context, fragment, doAction)
     }
 
 

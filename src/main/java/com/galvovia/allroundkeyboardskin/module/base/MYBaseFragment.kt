@@ -5,7 +5,6 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
-import com.galvovia.allroundkeyboardskin.module.diy.FileFragment
 import java.lang.reflect.Field
 import util.DensityUtil
 import util.RomUtil
@@ -70,9 +69,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     }
 
-    open fun needsStatusBarPadding(): Boolean {
-        return this is FileFragment
-    }
+    open fun needsStatusBarPadding(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -27,6 +27,8 @@ class FileFragment : MYBaseFragment() {
     companion object {
         const val DEFAULT_TAB = 0
     }
+    override fun needsStatusBarPadding(): Boolean = true
+
     override fun isAdEnabled(): Boolean {
         return false
     }
