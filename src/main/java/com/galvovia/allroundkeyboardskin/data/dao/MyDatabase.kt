@@ -30,6 +30,11 @@ abstract class MyDatabase : RoomDatabase() {
 
     companion object {
         var instance: MyDatabase? = null
+
+        /** The callers' other names for MyDatabaseFactory.getDatabase. */
+        fun get(context: Context): MyDatabase = MyDatabaseFactory.getDatabase(context)
+
+        fun getDatabase(context: Context): MyDatabase = MyDatabaseFactory.getDatabase(context)
     }
 
 }
