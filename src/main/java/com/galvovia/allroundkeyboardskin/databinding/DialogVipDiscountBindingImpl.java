@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.galvovia.allroundkeyboardskin.BR;
 
 /**
- * onClickWechat, onClickAli, onClickPay, onClickClose are bound as click listeners;
- * the other variables are stored only.
+ * onClickWechat, onClickAli, onClickPay, onClickClose are bound as click listeners; countDown, the
+ * milliseconds left of the offer, is observed on slot 0 and shown as hours:minutes:seconds once a
+ * lifecycle owner is set. viewModel is stored only.
  */
 public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
 
@@ -23,7 +24,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.discountedPrice, 5);
+        sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.discountedPrice, 6);
     }
     // views
     @NonNull
@@ -32,13 +33,15 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public DialogVipDiscountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogVipDiscountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[5]
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
@@ -50,6 +53,8 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +106,13 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
 
     @Override
     public void setCountDown(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Long> CountDown) {
+        updateLiveDataRegistration(0, CountDown);
         this.mCountDown = CountDown;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.countDown);
+        super.requestRebind();
     }
     @Override
     public void setOnClickAli(@Nullable android.view.View.OnClickListener OnClickAli) {
@@ -146,6 +157,13 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            // The countDown LiveData emitted.
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -156,10 +174,18 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.Long> countDown = mCountDown;
         android.view.View.OnClickListener onClickAli = mOnClickAli;
         android.view.View.OnClickListener onClickClose = mOnClickClose;
         android.view.View.OnClickListener onClickPay = mOnClickPay;
         android.view.View.OnClickListener onClickWechat = mOnClickWechat;
+        if ((dirtyFlags & 0x41L) != 0) {
+            updateLiveDataRegistration(0, countDown);
+            java.lang.Long millis = countDown != null ? countDown.getValue() : null;
+            long left = (millis == null ? 0L : millis) / 1000;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5,
+                java.lang.String.format(java.util.Locale.ROOT, "%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60));
+        }
         if ((dirtyFlags & 0x42L) != 0) {
             this.ivAli.setOnClickListener(onClickAli);
         }

@@ -23,7 +23,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final android.widget.ImageView bgIV;
 
   @NonNull
-  public final android.widget.ImageView functionIV;
+  public final android.widget.ImageView functionCL;
 
   @NonNull
   public final android.widget.ImageView imageClose;
@@ -67,7 +67,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.RelativeLayout appInfoContentRL,
       android.widget.ImageView bgIV,
-      android.widget.ImageView functionIV,
+      android.widget.ImageView functionCL,
       android.widget.ImageView imageClose,
       com.qmuiteam.qmui.widget.QMUIRadiusImageView ivHead,
       android.widget.LinearLayout mySkinLL,
@@ -82,7 +82,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appInfoContentRL = appInfoContentRL;
     this.bgIV = bgIV;
-    this.functionIV = functionIV;
+    this.functionCL = functionCL;
     this.imageClose = imageClose;
     this.ivHead = ivHead;
     this.mySkinLL = mySkinLL;

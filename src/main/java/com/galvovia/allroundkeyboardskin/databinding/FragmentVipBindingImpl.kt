@@ -614,12 +614,12 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallbackHa
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.allPrivilege, 12)
             sViewsWithIds.put(R.id.bg, 13)
-            sViewsWithIds.put(R.id.paychannelContainer, 14)
-            sViewsWithIds.put(R.id.hscroll, 15)
-            sViewsWithIds.put(R.id.payChannelRV, 16)
-            sViewsWithIds.put(R.id.tv_renewal_agreement, 17)
-            sViewsWithIds.put(R.id.ll_banner, 18)
-            sViewsWithIds.put(R.id.banner, 19)
+            sViewsWithIds.put(R.id.rlPayChannel, 14)
+            sViewsWithIds.put(R.id.purchaseOptionHSL, 15)
+            sViewsWithIds.put(R.id.recyclerView, 16)
+            sViewsWithIds.put(R.id.reCheckVip, 17)
+            sViewsWithIds.put(R.id.protocolCL, 18)
+            sViewsWithIds.put(R.id.protocol, 19)
         }
     }
 }

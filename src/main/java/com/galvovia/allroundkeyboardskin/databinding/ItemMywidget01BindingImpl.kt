@@ -224,14 +224,14 @@ class ItemMywidget01BindingImpl private constructor(
         }
         ivFishBg.setImageResource(identifier)
       }
-      ImageBindingAdapters.bindGifEntity(this.ivShowImg, viewmodel, isGif)
+      with(ImageBindingAdapters) { ivShowImg.bindGifEntity(vm, isGif) }
       ImageBindingAdapters.bindNetImage(this.ivWidgetBg, imageUrl)
       ViewVisibilityHelper.setVisible(this.ivWidgetBg, hasImage)
       ViewVisibilityHelper.setVisible(this.keyDel, showDel)
       ViewVisibilityHelper.setVisible(this.layoutWidgetType, showLayoutWidget)
-      ImageBindingAdapters.bindBackgroundEntity(this.llBg, viewmodel)
-      ImageBindingAdapters.bindBackgroundEntity(this.mboundView1, viewmodel)
-      ImageBindingAdapters.bindGifEntity(this.mboundView10, viewmodel, isGif)
+      ImageBindingAdapters.bindBackgroundEntity(this.llBg, vm)
+      ImageBindingAdapters.bindBackgroundEntity(this.mboundView1, vm)
+      with(ImageBindingAdapters) { mboundView10.bindGifEntity(vm, isGif) }
       ViewVisibilityHelper.setVisible(this.mboundView11, styleGroup)
       ImageBindingAdapters.bindWidgetTitle(this.mboundView16, styleVal)
       ViewVisibilityHelper.setVisible(this.mboundView2, styleOneOrTwo)

@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
@@ -97,5 +102,25 @@ class LayoutBindingsTest {
         assertEquals("skin", field.text.toString())
         field.setText("my skin")
         assertEquals("my skin", binding.editText)
+    }
+
+    @Test
+    fun discountCountDownFollowsTheLiveDataOnceAnOwnerIsSet() {
+        val binding = bind("dialog_vip_discount") as DialogVipDiscountBinding
+        val countDown = MutableLiveData(3_600_000L - 1)
+        binding.countDown = countDown
+        binding.executePendingBindings()
+        val shown = (binding.root as ViewGroup).getChildAt(5) as TextView
+        assertEquals("00:59:59", shown.text.toString())
+
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        binding.lifecycleOwner = owner
+        countDown.value = 61_000L
+        binding.executePendingBindings()
+        assertEquals("00:01:01", shown.text.toString())
     }
 }
