@@ -75,7 +75,7 @@ class ModuleBindingsTest {
             }
         }
         assertEquals(19 + 17, layouts)
-        assertTrue("only $bound of $layouts module layouts bound", bound >= 28)
+        assertTrue("only $bound of $layouts module layouts bound", bound >= 30)
     }
 
     @Test
