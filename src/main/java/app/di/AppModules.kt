@@ -1,5 +1,6 @@
 package app.di
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
@@ -46,7 +47,14 @@ import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFunWidgetViewMo
 import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.LocalAudioListViewModel
 import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.OnLineAudioListViewModel
 import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.SelectAudioManageViewModel
+import com.welsalia.kjzl.customappicon.module.home.CustomAppIconHomeViewModel
+import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
+import com.welsalia.kjzl.customappicon.module.imagpictureicon.PictureIconViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel
 import app.fragment.LoginChecker
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
@@ -85,19 +93,19 @@ object AppModules {
     val viewModelModule = module {
 
         viewModel {
-            DiyPageViewModel()
+            DiyPageViewModel(androidApplication())
         }
         viewModel {
-            TabEmojViewModel()
+            TabEmojViewModel(androidApplication())
         }
         viewModel {
-            AllViewModel()
+            AllViewModel(androidApplication())
         }
         viewModel {
-            MainViewModel()
+            MainViewModel(androidApplication())
         }
         viewModel {
-            MineViewModel()
+            MineViewModel(androidApplication())
         }
         // Unlike the no-argument view models around it, VipViewModel's constructor parameters are
         // resolved from the Koin graph, so every dependency it declares must be registered in a
@@ -105,101 +113,119 @@ object AppModules {
         viewModelOf(::VipViewModel)
 
         viewModel {
-            HomeViewModel()
+            HomeViewModel(androidApplication())
+        }
+        viewModel { params ->
+            SkinListViewModel(androidApplication(), params.getOrNull() ?: Bundle())
         }
         viewModel {
-            SkinListViewModel()
+            FileViewModel(androidApplication())
         }
-        viewModel {
-            FileViewModel()
+        viewModel { params ->
+            LocalFileListViewModel(androidApplication(), params.getOrNull() ?: Bundle())
         }
-        viewModel {
-            LocalFileListViewModel()
+
+        viewModel { params ->
+            DiyViewModel(androidApplication(), params.getOrNull() ?: Bundle())
+        }
+        viewModel { params ->
+            KeyboardShowViewModel(androidApplication(), params.getOrNull() ?: Bundle())
+        }
+
+        viewModel { params ->
+            SkinDetailViewModel(androidApplication(), params.getOrNull() ?: Bundle())
         }
 
         viewModel {
-            DiyViewModel()
-        }
-        viewModel {
-            KeyboardShowViewModel()
+            SystemSettingViewModel(androidApplication())
         }
 
         viewModel {
-            SkinDetailViewModel()
+            WidgetsListViewModel(androidApplication())
         }
 
         viewModel {
-            SystemSettingViewModel()
+            HotViewModel(androidApplication())
         }
 
         viewModel {
-            WidgetsListViewModel()
+            FunViewModel(androidApplication())
+        }
+        viewModel {
+            FishViewModel(androidApplication())
+        }
+        viewModel {
+            ClockViewModel(androidApplication())
+        }
+        viewModel {
+            AudioViewModel(androidApplication())
+        }
+        viewModel {
+            MyWidgetsViewModel(androidApplication())
+        }
+        viewModel { params ->
+            EditFunWidgetViewModel(androidApplication(), params.getOrNull() ?: Bundle())
+        }
+        viewModel { params ->
+            EditFishWidgetViewModel(androidApplication(), params.getOrNull() ?: Bundle())
+        }
+        viewModel { params ->
+            EditAudioWidgetViewModel(androidApplication(), params.getOrNull() ?: Bundle())
+        }
+        viewModel {
+            WallpaperManageViewModel(androidApplication())
         }
 
         viewModel {
-            HotViewModel()
+            SelectAudioManageViewModel(androidApplication())
+        }
+        viewModel {
+            OnLineAudioListViewModel(androidApplication(), get())
+        }
+        viewModel { params ->
+            LocalAudioListViewModel(androidApplication(), params.getOrNull() ?: Bundle())
         }
 
         viewModel {
-            FunViewModel()
-        }
-        viewModel {
-            FishViewModel()
-        }
-        viewModel {
-            ClockViewModel()
-        }
-        viewModel {
-            AudioViewModel()
-        }
-        viewModel {
-            MyWidgetsViewModel()
-        }
-        viewModel {
-            EditFunWidgetViewModel()
-        }
-        viewModel {
-            EditFishWidgetViewModel()
-        }
-        viewModel {
-            EditAudioWidgetViewModel()
-        }
-        viewModel {
-            WallpaperManageViewModel()
+            GuideVm(androidApplication())
         }
 
         viewModel {
-            SelectAudioManageViewModel()
+            EmoteViewModel(androidApplication(), get())
         }
-        viewModel {
-            OnLineAudioListViewModel()
+        viewModel { params ->
+            EmoteListViewModel(androidApplication(), get(), params.getOrNull() ?: Bundle())
         }
-        viewModel {
-            LocalAudioListViewModel()
+        viewModel { params ->
+            EmoteClassifyListViewModel(androidApplication(), get(), params.getOrNull() ?: Bundle())
         }
-
-        viewModel {
-            GuideVm()
-        }
-
-        viewModel {
-            EmoteViewModel()
-        }
-        viewModel {
-            EmoteListViewModel()
-        }
-        viewModel {
-            EmoteClassifyListViewModel()
-        }
-        viewModel {
-            EmoteDetailViewModel()
+        viewModel { params ->
+            EmoteDetailViewModel(androidApplication(), params.getOrNull() ?: Bundle())
         }
 
         viewModel {
-            DailyCheckInViewModel()
+            DailyCheckInViewModel(androidApplication(), get())
         }
         viewModel {
-            DailyCheckInRuleViewModel()
+            DailyCheckInRuleViewModel(androidApplication())
+        }
+        viewModel {
+            PictureIconViewModel(androidApplication())
+        }
+        viewModel { params ->
+            IconReplaceViewModel(androidApplication(), params.getOrNull() ?: Bundle())
+        }
+        viewModel {
+            CustomAppIconHomeViewModel(androidApplication())
+        }
+        viewModel {
+            LiveWallpaperTabViewModel(androidApplication(), get())
+        }
+        viewModel { params ->
+            WallpaperPreviewViewModel(androidApplication(), get(), params.getOrNull() ?: Bundle())
+        }
+        viewModel {
+            StaticWallpaperDetailsViewModel(androidApplication(), get())
         }
         // The lambda runs only when LoginChecker is first resolved, after this object has finished
         // initializing, so loginChecker is non-null there even though it is declared below. Every

@@ -1,0 +1,37 @@
+package com.galvovia.allroundkeyboardskin
+
+import app.AppContext
+import app.di.startModule
+import com.galvovia.allroundkeyboardskin.data.net.SkinConfig
+import com.galvovia.allroundkeyboardskin.data.net.SkinLib
+import com.welsalia.common.AhzyApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+class MyApplication : AhzyApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        AppContext.init(this)
+        // One Koin per application object (the host makes a new one for each run).
+        stopKoin()
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(startModule)
+        }
+        // The content server; the app.contentServer setting points it elsewhere (see README).
+        SkinLib.init(SkinConfig("https://app-api.example:443/"))
+    }
+
+    companion object {
+        private lateinit var instance: MyApplication
+
+        @JvmStatic
+        fun getInstance(): MyApplication = instance
+
+        @JvmStatic
+        fun app(): MyApplication = instance
+    }
+}

@@ -1,0 +1,95 @@
+package com.galvovia.allroundkeyboardskin.module.main
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.galvovia.allroundkeyboardskin.R
+import com.galvovia.allroundkeyboardskin.databinding.ActivityMainBinding
+import com.galvovia.allroundkeyboardskin.module.base.MYBaseActivity
+import event.TabSwitchEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+
+/**
+ * The main screen: hosts the top-level pages that nothing else opens, one tab each, and switches
+ * them on a tab tap or a TabSwitchEvent.
+ */
+class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
+
+    private val tabs = mutableListOf<TextView>()
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        val tabBar = findViewById<LinearLayout>(R.id.mainTabs)
+        pages.forEachIndexed { index, (title, _) ->
+            val tab = TextView(this).apply {
+                setText(title)
+                gravity = Gravity.CENTER
+                setOnClickListener { getViewModel().currentTab.value = index }
+            }
+            tabBar.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
+            tabs += tab
+        }
+        getViewModel().currentTab.observe(this) { showPage(it) }
+        EventBus.getDefault().register(this)
+    }
+
+    /** Shows page [index], creating its fragment on first use and hiding the others. */
+    private fun showPage(index: Int) {
+        if (index !in pages.indices) return
+        val transaction = supportFragmentManager.beginTransaction()
+        pages.forEachIndexed { i, (_, cls) ->
+            val tag = "page$i"
+            val fragment = supportFragmentManager.findFragmentByTag(tag)
+            if (i == index) {
+                if (fragment == null) transaction.add(R.id.mainPages, cls, null, tag) else transaction.show(fragment)
+            } else if (fragment != null) {
+                transaction.hide(fragment)
+            }
+            tabs[i].isSelected = i == index
+            tabs[i].setTextColor(getColor(if (i == index) R.color.color_primary else R.color.color_999999))
+        }
+        transaction.commit()
+    }
+
+    @Subscribe
+    fun onTabSwitch(event: TabSwitchEvent) {
+        runOnUiThread { getViewModel().currentTab.value = event.index }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    object Launcher {
+        @JvmStatic
+        fun launch(activity: Activity) {
+            activity.startActivity(Intent(activity, MainActivity::class.java))
+        }
+    }
+
+    companion object {
+        /**
+         * The top-level pages in tab order (title, fragment). Home, widgets, mine, wallpapers and
+         * custom app icons join this list once their areas compile.
+         */
+        @JvmStatic
+        val pages: List<Pair<Int, Class<out Fragment>>> = listOf()
+
+        /** The daily check-in page's tab, which FinishToMainAction switches to. */
+        @JvmStatic
+        val dailyCheckInTabIndex: Int = -1
+
+        @JvmStatic
+        fun start(activity: FragmentActivity) = Launcher.launch(activity)
+
+        @JvmStatic
+        fun start(fragment: Fragment) = Launcher.launch(fragment.requireActivity())
+    }
+}

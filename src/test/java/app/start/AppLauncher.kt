@@ -1,0 +1,154 @@
+package app.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import server.ContentServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (see README): runs the app under Robolectric as the system would. Starts the
+ * content server, launches the manifest's launcher activity, follows every started activity, and
+ * after each step prints the screen and writes target/screens/NN-step.png. The steps file named by
+ * the app.steps property (tap <text|id>, type <id> <text>, back, wait <ms>, shot <name>) walks on.
+ * Its name keeps it out of the normal test run; it is run with -Dtest=AppLauncher.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AppLauncher {
+
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private var shots = 0
+    private val screens = File("target/screens").apply { mkdirs() }
+
+    @Test
+    fun run() {
+        val server = ContentServer.start()
+        System.setProperty("app.contentServer", server.url())
+        val app = RuntimeEnvironment.getApplication()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
+        open(launch.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        settle("start")
+        System.getProperty("app.steps")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() }.orEmpty()
+            .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+            .forEach { step(it) }
+        server.stop()
+    }
+
+    private fun step(line: String) {
+        val (cmd, arg) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+        val activity = current() ?: error("no screen left for: $line")
+        when (cmd) {
+            "tap" -> tap(find(activity, arg) ?: error("nothing to tap: $arg"))
+            "type" -> {
+                val (id, text) = arg.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+                (find(activity, id) as? EditText ?: error("no text field: $id")).setText(text)
+            }
+            "back" -> (activity as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            "shot" -> { print(activity, arg); return }
+            else -> error("unknown step: $line")
+        }
+        settle(line)
+    }
+
+    /** Runs the main looper, opens what was started and drops what finished, until nothing moves. */
+    private fun settle(name: String) {
+        val instrumentation = shadowOf(RuntimeEnvironment.getApplication())
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); stack.remove(it) }
+            val next = instrumentation.nextStartedActivity ?: break
+            current()?.let { if (!it.isFinishing) stack.last().pause().stop() }
+            open(next)
+        } while (true)
+        val top = stack.lastOrNull() ?: return println("== $name: the app has no screen left")
+        if (!top.get().hasWindowFocus()) top.resume().visible().topActivityResumed(true)
+        print(top.get(), name)
+    }
+
+    private fun open(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack += Robolectric.buildActivity(cls, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun current(): Activity? = stack.lastOrNull()?.get()
+
+    private fun print(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let { shown(it.fragments) }.orEmpty()
+        val texts = mutableListOf<String>()
+        val clickable = mutableListOf<String>()
+        walk(root) { v ->
+            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
+            if (v.isClickable || v.hasOnClickListeners()) clickable += idName(v) ?: v.javaClass.simpleName
+        }
+        val png = File(screens, "%02d-%s.png".format(++shots, name.replace(Regex("[^\\w.-]+"), "_")))
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        println("== $name")
+        println("activity:  ${activity.javaClass.name}")
+        println("fragments: ${fragments.joinToString { it.javaClass.name }.ifEmpty { "-" }}")
+        println("texts:     $texts")
+        println("clickable: $clickable")
+        println("screen:    $png")
+    }
+
+    private fun shown(list: List<Fragment>): List<Fragment> =
+        list.filter { it.isVisible }.flatMap { listOf(it) + shown(it.childFragmentManager.fragments) }
+
+    private fun walk(view: View, visit: (View) -> Unit) {
+        if (!view.isShown) return
+        visit(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), visit)
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun find(activity: Activity, key: String): View? {
+        var found: View? = null
+        walk(activity.window.decorView) { v ->
+            if (found == null && (idName(v) == key || (v is TextView && v.text.toString() == key))) found = v
+        }
+        return found
+    }
+
+    /** A finger's down and up in the middle of the view, as the system delivers a tap. */
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height / 2f
+        if (view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        } else {
+            view.performClick()
+        }
+    }
+}
