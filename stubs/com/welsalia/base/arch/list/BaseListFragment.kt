@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import listener.OnItemChildClickListener
-import listener.OnItemClickListener
 
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
-    BaseVMFragment<VB, VM>(), OnItemClickListener<T>, OnItemChildClickListener<T> {
+    BaseVMFragment<VB, VM>(), OnItemClickListener<T> {
 
     abstract fun getListAdapter(): CommonAdapter<T>
 

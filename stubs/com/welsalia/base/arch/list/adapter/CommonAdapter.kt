@@ -1,8 +1,8 @@
 // Stand-in for the maker's base library (com.welsalia.base, not served by any registry):
 // a data-binding list adapter. Each row is inflated from getItemLayoutId through
 // DataBindingUtil; the item is bound to the variable [variableId], a click listener that
-// reports to [clickListener] (a tap on the row) or [childClickListener] (a tap on a view in
-// it; without one, the click listener hears it) to [listenerVariableId], the position to [positionVariableId],
+// reports to [clickListener] (onItemClick for a tap on the row; onItemChildClick for a tap on a
+// view in it, unless [childClickListener] is set) to [listenerVariableId], the position to [positionVariableId],
 // [page] to [pageVariableId], and each entry of [variables] to its id. [flags] is accepted as
 // the callers pass it and not read.
 package com.welsalia.base.arch.list.adapter
@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.welsalia.base.arch.list.ListHelper
-import listener.OnItemChildClickListener
-import listener.OnItemClickListener
 
 open class CommonAdapter<T>(
     val variableId: Int = 0,
@@ -28,7 +26,7 @@ open class CommonAdapter<T>(
     var clickListener: OnItemClickListener<in T>? = null,
     val variables: Map<Int, Any>? = null,
     val page: Any? = null,
-    var childClickListener: OnItemChildClickListener<in T>? = null,
+    var childClickListener: OnItemClickListener<in T>? = null,
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(diffCallback ?: ListHelper.getSimpleItemCallback()) {
 
     /** The row layout for [viewType]. */
@@ -62,12 +60,10 @@ open class CommonAdapter<T>(
         if (position == androidx.recyclerview.widget.RecyclerView.NO_POSITION || position >= currentList.size) return
         val item = getItem(position)
         val itemView = holder.itemView
-        @Suppress("UNCHECKED_CAST")
-        val child = childClickListener ?: clickListener as? OnItemChildClickListener<T>
-        if (view === itemView || child == null) {
+        if (view === itemView) {
             clickListener?.onItemClick(itemView, view, item, position)
         } else {
-            child.onItemChildClick(itemView, view, item, position)
+            (childClickListener ?: clickListener)?.onItemChildClick(itemView, view, item, position)
         }
     }
 }
