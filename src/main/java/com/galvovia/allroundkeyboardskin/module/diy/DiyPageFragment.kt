@@ -15,7 +15,7 @@ import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.data.bean.ImageBean
 import com.galvovia.allroundkeyboardskin.databinding.FragmentDiyPageBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class DiyPageFragment : MYBaseFragment<FragmentDiyPageBinding, DiyPageViewModel>() {

@@ -11,7 +11,7 @@ import com.welsalia.base.util.FragmentRouter
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.data.bean.EmoteModel
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

@@ -18,7 +18,7 @@ import com.galvovia.allroundkeyboardskin.data.bean.EmoteModel
 import com.galvovia.allroundkeyboardskin.databinding.FragmentEmoteListviewBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.utils.FontUtils
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

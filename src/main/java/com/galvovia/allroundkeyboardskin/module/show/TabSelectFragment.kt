@@ -16,7 +16,7 @@ import com.galvovia.allroundkeyboardskin.data.bean.ImageBean
 import com.galvovia.allroundkeyboardskin.databinding.FragmentTabSelectBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.vm.AllViewModel
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import logging.AppLog
 import org.koin.android.viewmodel.ext.android.viewModel
 

@@ -1,6 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import android.os.Bundle
 import android.view.View
 import audio.AudioItem

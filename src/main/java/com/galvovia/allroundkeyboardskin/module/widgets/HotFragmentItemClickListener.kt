@@ -7,7 +7,7 @@ import com.galvovia.allroundkeyboardskin.data.bean.FunWidgetBean
 import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
 import com.hfssy.keyboardskinqualification.bean.ResourceType
 import reward.RewardCountStore
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 
 class HotFragmentItemClickListener(private val fragment: HotFragment) : OnItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {

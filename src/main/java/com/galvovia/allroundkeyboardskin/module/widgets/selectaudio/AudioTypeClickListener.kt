@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.wallpaper.data.adapter.SwitchRunnable
 import com.galvovia.allroundkeyboardskin.data.bean.AudioTypeBean
 
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 
 class AudioTypeClickListener(val fragment: OnLineAudioListFragment) : OnItemClickListener<Any?> {
     override fun onItemClick(viewRoot: View, view: View, data: Any?, positon: Int) {

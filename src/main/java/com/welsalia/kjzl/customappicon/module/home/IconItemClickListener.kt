@@ -3,7 +3,7 @@ package com.welsalia.kjzl.customappicon.module.home
 import android.view.View
 import entity.AppIcon
 import entity.IconItemTarget
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 
 class IconItemClickListener(
     private val handler: CustomAppIconHomeViewModel.IconItemHandler,

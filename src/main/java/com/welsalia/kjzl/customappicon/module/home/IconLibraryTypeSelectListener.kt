@@ -2,7 +2,7 @@ package com.welsalia.kjzl.customappicon.module.home
 
 import android.view.View
 import entity.LibraryTypeItem
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 
 class IconLibraryTypeSelectListener(
     private val iconLibraryTypeList: List<LibraryTypeItem>,

@@ -12,7 +12,7 @@ import com.welsalia.kjzl.customappicon.BR
 import com.welsalia.kjzl.customappicon.R
 import com.welsalia.kjzl.customappicon.module.base.ListHelper
 import com.lxj.xpopup.core.BottomPopupView
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import picker.AlbumEntry
 import util.DensityUtil
 

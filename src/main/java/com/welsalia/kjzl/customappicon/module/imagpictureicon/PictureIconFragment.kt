@@ -15,7 +15,7 @@ import com.welsalia.kjzl.customappicon.util.IndexDividerItemDecoration
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.zhihu.matisse.internal.ui.adapter.AlbumMediaAdapter
 import com.zhihu.matisse.internal.ui.widget.MediaGridInset
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import model.ShapeItem
 import org.koin.android.viewmodel.ext.android.viewModel
 import picker.AlbumEntry

@@ -2,7 +2,7 @@ package com.welsalia.kjzl.customappicon.module.imagpictureicon
 
 import android.graphics.BitmapFactory
 import android.view.View
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import model.ShapeItem
 
 class ShapeItemSelectListener(val fragment: PictureIconFragment) : OnItemClickListener<ShapeItem> {

@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
 
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseVMFragment

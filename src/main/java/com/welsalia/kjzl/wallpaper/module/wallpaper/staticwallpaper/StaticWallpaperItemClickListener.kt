@@ -7,7 +7,7 @@ import android.view.View
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
 
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 
 /**
  * Opens the static wallpaper detail page for a tapped item, passing the fragment's whole icon list
