@@ -1,6 +1,6 @@
 package com.galvovia.allroundkeyboardskin.data.constant
 
-import adhelper.AdSwitchHelper
+import adhelper.InterstitialAdHelper
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.AhzyVipHelper
 import com.welsalia.common.topon.TopOnAdHelper
@@ -33,7 +33,7 @@ fun FragmentActivity.loadAdWithSwitch(
     adSwitch: String,
     callback: (() -> Unit)? = null
 ) {
-    AdSwitchHelper.showAd(
+    InterstitialAdHelper.show(
         this,
         adSwitch,
         NoOpCallbackOne,
