@@ -6,11 +6,18 @@ import com.rainy.utils.RainyUtils
 
 /**
  * The application context for code that has none at hand (home-screen widget renderers, the
- * reward store).
+ * reward store): the one MyApplication hands over in onCreate, else the running application.
  */
 object AppContext {
+    private var context: Context? = null
+
     @JvmStatic
-    fun get(): Context = RainyUtils.getApp()
+    fun init(context: Context) {
+        this.context = context.applicationContext ?: context
+    }
+
+    @JvmStatic
+    fun get(): Context = context ?: RainyUtils.getApp()
 
     @JvmStatic
     fun getResources(): Resources = get().resources
