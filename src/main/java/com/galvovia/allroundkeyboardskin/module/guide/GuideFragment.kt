@@ -14,7 +14,7 @@ import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.main.MainActivity
 import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SharedPrefs
 import statusbar.StatusBarUtil
 
@@ -53,7 +53,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
         getBinding().nextTV.setOnClickListener {
             // VIP users are sent to VipFragment, others to MainActivity; either way the guide is
             // marked shown.
-            if (AhzyCommonUtil.isVip()) VipFragment.start(requireActivity(), true) else MainActivity.start(requireActivity())
+            if (AhzyCommonUtil.isVip()) VipFragment.GuideNavigator.launch(requireActivity(), true) else MainActivity.start(requireActivity())
             // Skipped when the context is already gone, so the guide may show again next launch.
             context?.let { SharedPrefs.put(it, "guide_show", true) }
             finish()
@@ -81,29 +81,29 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
             override fun getCount(): Int {
                 return pageImageIds.size
             }
-            // Pages are created empty; the drawable is set later in c, keyed by position.
-            override fun b(container: ViewGroup, position: Int): Any {
+            // Pages are created empty; the drawable is set later in populate, keyed by position.
+            override fun hydrate(container: ViewGroup, position: Int): Any {
                 val imageView = ImageView(requireContext())
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
                 container.addView(imageView)
                 return imageView
             }
-            override fun a(container: ViewGroup, view: Any) {
+            override fun destroy(container: ViewGroup, position: Int, view: Any) {
                 if (view is ImageView) container.removeView(view)
             }
             override fun isViewFromObject(
                 view: View,
                 `object`: Any
             ): Boolean {
-                // Identity match works because b returns the added ImageView itself as the page
+                // Identity match works because hydrate returns the added ImageView itself as the page
                 // key.
                 return view == `object`
             }
             @SuppressLint("UseCompatLoadingForDrawables", "ClickableViewAccessibility")
-            override fun c(
+            override fun populate(
                 container: ViewGroup,
-                position: Int,
-                `object`: Any
+                `object`: Any,
+                position: Int
             ) {
                 (`object` as ImageView).setImageDrawable(requireContext()
                 .getDrawable(pageImageIds[position]));
@@ -117,7 +117,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
     private val touchListener = View.OnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_DOWN) {
             if (firstRun) {
-                if (AhzyCommonUtil.isVip()) VipFragment.start(requireActivity(), true) else MainActivity.start(requireActivity())
+                if (AhzyCommonUtil.isVip()) VipFragment.GuideNavigator.launch(requireActivity(), true) else MainActivity.start(requireActivity())
                 context?.let { SharedPrefs.put(it, "guide_show", true) }
                 finish()
                 firstRun = false

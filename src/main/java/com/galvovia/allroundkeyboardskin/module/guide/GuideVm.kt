@@ -11,4 +11,9 @@ class GuideVm(app: Application) : MYBaseViewModel(app) {
 
     val actioning = MutableLiveData(false)
 
+    /**
+     * The guide registers for no callbacks; nothing is kept.
+     */
+    fun setViewModelAction(viewModelAction: Any) {
+    }
 }
