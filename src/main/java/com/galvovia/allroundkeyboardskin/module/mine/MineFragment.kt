@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.galvovia.allroundkeyboardskin.data.constant.loadNativeAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class MineFragment : AhzyMineFragment() {
@@ -27,7 +27,7 @@ class MineFragment : AhzyMineFragment() {
         }
 
         // The ad fills the binding's nativeAdView, so it has to run after the binding exists.
-        loadNativeAd(requireActivity(), "native_mine", mViewBinding.nativeAdView)
+        requireActivity().loadNativeAd("native_mine", mViewBinding.nativeAdView)
 
     }
 
