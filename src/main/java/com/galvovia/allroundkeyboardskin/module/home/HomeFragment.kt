@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.databinding.FragmentHomeBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeViewModel.DataChangeListener {
@@ -24,8 +24,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         arguments?.getString("type", "emotion_gif")
     }
 
-    override fun needsTitleBar(): Boolean = false
-    override fun useDefaultStatusBar(): Boolean = false
+    override fun showTitleBar(): Boolean = false
+    fun useDefaultStatusBar(): Boolean = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.setTranslucentStatusBar(activity)
@@ -91,5 +91,5 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         super.onPause()
         mViewBinding.dailyCheckInBtn.clearAnimation()
     }
-    override val viewModel by viewModel<HomeViewModel>()
+    @get:JvmName("viewModel") val viewModel by viewModel<HomeViewModel>()
 }

@@ -14,7 +14,7 @@ class RecommendItemClickListener(
         fragment.run {
             // Until the type list has loaded, or if no type has this name, the tap does nothing.
             if (viewModel.typeIdMap.containsKey(name)){
-                SkinListFragment.Navigator.start(
+                SkinListFragment.Router.start(
                     requireActivity(), name,
                     viewModel.typeIdMap[name], null
                 )

@@ -14,6 +14,6 @@ class ClaimRewardedSkinAction(
         store.prefs.edit().putInt("key_keyboard_skin_number_of_rewards_to_be_claimed", remaining).apply()
         // With no skin info the claim is recorded under the string "null".
         RewardCountStore.getInstance().unlock(ResourceType.KEYBOARD_SKIN, fragment.viewModel.skinInfo?.id.toString())
-        fragment.viewModel.reloadSkin()
+        fragment.viewModel.loadSkin()
     }
 }

@@ -18,14 +18,14 @@ class DialogActionListener(
         when (type) {
             0 -> {
                 val dialogRef = target as Ref.ObjectRef<*>
-                val dialog = dialogRef.element as CommonBindDialog?
+                val dialog = dialogRef.element as CommonBindDialog<*>?
                 dialog?.dismiss()
                 action!!.invoke()
             }
 
             1 -> {
                 val dialogRef = target as Ref.ObjectRef<*>
-                val dialog = dialogRef.element as CommonBindDialog?
+                val dialog = dialogRef.element as CommonBindDialog<*>?
                 dialog?.dismiss()
                 action!!.invoke()
             }

@@ -17,7 +17,7 @@ class DialogClickListener(val type: Int, val target: Any?, val extra: Any?) : Vi
             0 -> {
                 val dialogRef = target as Ref.ObjectRef<*>
                 val onConfirm = extra as () -> Unit
-                val dialog = dialogRef.element as CommonBindDialog?
+                val dialog = dialogRef.element as CommonBindDialog<*>?
                 dialog?.dismiss()
                 onConfirm.invoke()
             }
@@ -25,7 +25,7 @@ class DialogClickListener(val type: Int, val target: Any?, val extra: Any?) : Vi
             1 -> {
                 val dialogReference = target as Ref.ObjectRef<*>
                 val onConfirm = extra as () -> Unit
-                val handler = dialogReference.element as CommonBindDialog?
+                val handler = dialogReference.element as CommonBindDialog<*>?
                 handler?.dismiss()
                 onConfirm.invoke()
             }

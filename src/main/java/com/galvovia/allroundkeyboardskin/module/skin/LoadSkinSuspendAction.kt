@@ -9,15 +9,15 @@ class LoadSkinSuspendAction(
             it.srcType == 0 -> {
                 // A non-positive id means the skin is not stored, so it is inserted and the new id
                 // kept.
-                model.skinId = model.repository.findSkinIdById(it.id)
-                if (model.skinId <= 0) model.repository.insertSkin(it).also {    model.skinId = it }
+                model.currentId = model.skinDao.findSkinIdById(it.id)
+                if (model.currentId <= 0) model.skinDao.insertSkin(it).also {    model.currentId = it }
             }
             // Skin type 1 always maps to id 1 with no lookup.
-            it.skinType == 1 -> model.skinId = 1
+            it.skinType == 1 -> model.currentId = 1
             else -> {
                 // Other sources are matched by url rather than by id.
-                model.skinId = model.repository.findSkinIdByUrl(it.url)
-                if (model.skinId <= 0) model.repository.insertSkin(it).also {    model.skinId = it }
+                model.currentId = model.skinDao.findSkinIdByUrl(it.url)
+                if (model.currentId <= 0) model.skinDao.insertSkin(it).also {    model.currentId = it }
             }
         }
     }

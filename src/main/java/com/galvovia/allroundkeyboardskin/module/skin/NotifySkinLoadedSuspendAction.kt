@@ -5,6 +5,6 @@ class NotifySkinLoadedSuspendAction(
 ) {
     suspend operator fun invoke() {
         // This is a no-op when no callback is set, and the id passed may still be 0 or negative.
-        model.checkInCallback?.onCheckInComplete(model.skinId)
+        model.listener?.onSkinId(model.currentId)
     }
 }

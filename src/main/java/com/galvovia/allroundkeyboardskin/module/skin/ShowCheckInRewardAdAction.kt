@@ -8,7 +8,7 @@ class ShowCheckInRewardAdAction(
     override fun invoke() {
         fragment.requireActivity().loadAdWithCallback("reward_skin_check_in") {
             // A null count stays null, since plus is only applied to a present value.
-            fragment.viewModel.rewardCount.value = fragment.viewModel.rewardCount.value?.plus(1)
+            fragment.viewModel.selectedCount.value = fragment.viewModel.selectedCount.value?.plus(1)
         }
     }
 }

@@ -8,7 +8,7 @@ class ShowSkinRewardAdAction(
     override fun invoke() {
         // The skin is reloaded only from the ad callback.
         fragment.requireActivity().loadAdWithCallback("reward_skin") {
-            fragment.viewModel.reloadSkin()
+            fragment.viewModel.loadSkin()
         }
     }
 }

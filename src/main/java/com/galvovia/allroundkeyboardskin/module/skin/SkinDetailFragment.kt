@@ -18,7 +18,7 @@ import com.galvovia.allroundkeyboardskin.module.skin.set.SkinOverlayManager
 import com.hfssy.keyboardskinqualification.bean.ResourceType
 import event.SkinChangeEvent
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import prefs.SharedPrefs
 import reward.RewardCountStore
@@ -28,7 +28,7 @@ import toast.ToastUtils
 class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailViewModel>(),
     SkinDetailViewModel.CheckInCallback {
 
-    override val viewModel by viewModel<SkinDetailViewModel> { parametersOf(arguments) }
+    @get:JvmName("viewModel") val viewModel by viewModel<SkinDetailViewModel> { parametersOf(arguments) }
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -43,21 +43,20 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this@SkinDetailFragment
         mViewBinding.lifecycleOwner = this@SkinDetailFragment
-        viewModel.viewModelAction = this@SkinDetailFragment
+        viewModel.listener = this@SkinDetailFragment
 
         animation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_pulse)
 
         // Hides the check-in button once the watched count reaches the required count. The `!!`
         // assumes watchedCount always holds a value.
-        viewModel.watchedCount.observe(requireActivity(), Observer {
-            if (viewModel.requiredCount <= viewModel.watchedCount.value!!) {
+        viewModel.selectedCount.observe(requireActivity(), Observer {
+            if (viewModel.maxCount <= viewModel.selectedCount.value!!) {
                 mViewBinding.checkInBtn.clearAnimation()
                 mViewBinding.checkInBtn.visibility = View.GONE
             }
         })
 
-        loadNativeAd(
-            requireActivity(),
+        requireActivity().loadNativeAd(
             "native_skin_detail",
             mViewBinding.adContainer
         )
@@ -66,7 +65,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
     /**
      * A count of 0 or less counts as no reward and only shows a warning.
      */
-    override fun onCheckInComplete(count: Long) {
+    override fun onSkinId(count: Long) {
         if (count > 0) {
             ToastUtils.show(this, R.string.ad_reward_benefit)
             viewModel.skinInfo?.let {
@@ -112,7 +111,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
     override fun onResume() {
         super.onResume()
         // The pulse only runs while the requirement is still unmet. onPause clears it.
-        if (viewModel.requiredCount > viewModel.watchedCount.value!!) {
+        if (viewModel.maxCount > viewModel.selectedCount.value!!) {
             mViewBinding.checkInBtn.startAnimation(animation)
         }
         //打卡之前看过了，不再显示打卡按钮

@@ -33,6 +33,6 @@ class SkinDetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(ap
 
     fun loadSkin() {
         // The notify action runs only if the load action succeeds.
-        execute(LoadSkinSuspendAction(this, null)).onSuccess(NotifySkinLoadedSuspendAction(this, null))
+        execute { LoadSkinSuspendAction(this@SkinDetailViewModel)() }.onSuccess { NotifySkinLoadedSuspendAction(this@SkinDetailViewModel)() }
     }
 }

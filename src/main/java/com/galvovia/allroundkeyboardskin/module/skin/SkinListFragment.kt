@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
@@ -14,20 +15,22 @@ import com.galvovia.allroundkeyboardskin.data.bean.SkinInfo
 import com.galvovia.allroundkeyboardskin.databinding.FragmentSkinListBinding
 import com.galvovia.allroundkeyboardskin.databinding.ItemSkinBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtils
 
-class SkinListFragment : MYBaseListFragment() {
+class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListViewModel, SkinInfo>() {
 
-    override val isRefreshable: Boolean
+    val isRefreshable: Boolean
         get() = false
 
-    override val viewModel by viewModel<SkinListViewModel> { parametersOf(arguments) }
+    @get:JvmName("viewModel") val viewModel by viewModel<SkinListViewModel> { parametersOf(arguments) }
 
-    override val adapter by lazy {
+    override fun getListAdapter() = adapter
+
+    val adapter by lazy {
         object : CommonAdapter<SkinInfo>(
-            47, 37, 0, 0, 472, diffCallback, this@SkinListFragment, null, null, null
+            47, 37, 0, 0, 472, ListHelper.getSimpleItemCallback(), this@SkinListFragment, null, null, null
         ) {
 
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_skin
@@ -46,10 +49,13 @@ class SkinListFragment : MYBaseListFragment() {
         }
     }
 
-    override val loadMoreType: LoadMoreType
-        get() = if (viewModel.listName == "我的皮肤") LoadMoreType.NONE else LoadMoreType.MORE
+    override fun getLoadMoreType(): LoadMoreType =
+        if (viewModel.listName == "我的皮肤") LoadMoreType.NONE else LoadMoreType.MORE
 
-    override fun onItemChildClick(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: SkinInfo, position: Int) =
+        onItemChildClick(itemView, view, item, position)
+
+    override fun onItemChildClick(itemView: View, view: View, item: SkinInfo, position: Int) {
         when (view.id) {
             R.id.delete_btn -> {
                 item as SkinInfo

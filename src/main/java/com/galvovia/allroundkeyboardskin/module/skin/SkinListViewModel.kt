@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import skin.storage.SkinDao
 
 class SkinListViewModel(application: Application, bundle: Bundle) :
-    MYBaseListViewModel(application) {
+    MYBaseListViewModel<SkinInfo>(application) {
 
     val listName: String? = bundle.getString("INTENT_SKIN_LIST_NAME")
 

@@ -17,7 +17,7 @@ class SplashDialogClickListener(
             0 -> {
                 val dialogRef = target as kotlin.jvm.internal.Ref.ObjectRef<*>
                 val onConfirm = extra as () -> Unit
-                val dialog = dialogRef.element as com.rainy.dialog.CommonBindDialog?
+                val dialog = dialogRef.element as com.rainy.dialog.CommonBindDialog<*>?
                 dialog?.dismiss()
                 onConfirm.invoke()
             }
@@ -25,7 +25,7 @@ class SplashDialogClickListener(
             1 -> {
                 val dialogRef = target as kotlin.jvm.internal.Ref.ObjectRef<*>
                 val onConfirm = extra as () -> Unit
-                val dialog = dialogRef.element as com.rainy.dialog.CommonBindDialog?
+                val dialog = dialogRef.element as com.rainy.dialog.CommonBindDialog<*>?
                 dialog?.dismiss()
                 onConfirm.invoke()
             }

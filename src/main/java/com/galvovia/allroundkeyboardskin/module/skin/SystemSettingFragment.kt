@@ -2,27 +2,30 @@ package com.galvovia.allroundkeyboardskin.module.skin
 
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.galvovia.allroundkeyboardskin.R
 import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
 import android.provider.Settings
 import android.view.accessibility.AccessibilityManager
-import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.allroundkeyboardskin.databinding.FragmentSystemSettingBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
-class SystemSettingFragment : MYBaseFragment() {
+class SystemSettingFragment : MYBaseFragment<FragmentSystemSettingBinding, SystemSettingViewModel>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     private val viewModel: SystemSettingViewModel by viewModel()
-    override val needsStatusBarPadding: Boolean
-        get() = false
-    override val isImmersive: Boolean
+    override fun needsStatusBarPadding(): Boolean = false
+    val isImmersive: Boolean
         get() = false
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -33,6 +36,15 @@ class SystemSettingFragment : MYBaseFragment() {
         (getBinding() as FragmentSystemSettingBinding).viewModel = viewModel
         (getBinding() as FragmentSystemSettingBinding).page = this
         (getBinding() as FragmentSystemSettingBinding).lifecycleOwner = this
+        // Shows both states, and each row opens the system page that changes it.
+        val accessibilityTv = getBinding().root.findViewById<TextView>(R.id.accessibilityTv)
+        val overlayTv = getBinding().root.findViewById<TextView>(R.id.overlayTv)
+        viewModel.accessibilityEnabled.observe(this) { accessibilityTv.text = if (it) "无障碍服务：已开启" else "无障碍服务：未开启" }
+        viewModel.overlayEnabled.observe(this) { overlayTv.text = if (it) "悬浮窗权限：已开启" else "悬浮窗权限：未开启" }
+        accessibilityTv.setOnClickListener { startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)) }
+        overlayTv.setOnClickListener {
+            startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + requireContext().packageName)))
+        }
     }
 
     override fun onResume() {

@@ -83,7 +83,20 @@ class SkinOverlayManager constructor(context: Context) {
     companion object {
 
         var instance: SkinOverlayManager? = null
+
+        fun getInstance(context: Context): SkinOverlayManager? = Holder.getInstance(context)
+
+        /** The overlay already made, if any; none is created here. */
+        fun getActiveSkinOverlay(context: Context): SkinOverlayManager? = instance
     }
+
+    /** Plays [uri] from now on, and keeps it as the URL the overlay prefers. */
+    fun setVideoUri(uri: String) {
+        SkinUrl.url = uri
+        mVideoLayout.setUrl(uri)
+    }
+
+    fun setFrameLayoutVideoUri(uri: String) = setVideoUri(uri)
 
     class Holder {
         companion object {

@@ -1,0 +1,167 @@
+package com.galvovia.allroundkeyboardskin.module.skin
+
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
+import android.view.accessibility.AccessibilityNodeInfo
+import android.view.accessibility.AccessibilityWindowInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import org.robolectric.RuntimeEnvironment
+import com.galvovia.allroundkeyboardskin.R
+import com.galvovia.allroundkeyboardskin.data.bean.SkinInfo
+import com.galvovia.allroundkeyboardskin.data.dao.MyDatabase
+import com.galvovia.allroundkeyboardskin.module.skin.set.MyAccessibilityService
+import com.galvovia.allroundkeyboardskin.module.skin.set.SkinOverlayManager
+import com.galvovia.allroundkeyboardskin.utils.SkinUrl
+import com.welsalia.base.util.FragmentHostActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.util.ReflectionHelpers
+
+/** The keyboard-skin screens, reached the way the app reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class SkinScreensTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val dao get() = MyDatabase.get(app).skinInfoDao()
+
+    @Before
+    fun setUp() {
+        MyDatabase.instance = null
+        SkinOverlayManager.instance = null
+        SkinUrl.url = ""
+        GlobalContext.getOrNull() ?: startKoin { androidContext(app) }
+        // the registrations AppModules gives these screens
+        loadKoinModules(module {
+            viewModel { p -> KeyboardShowViewModel(androidApplication(), p.getOrNull() ?: Bundle()) }
+            viewModel { SystemSettingViewModel(androidApplication()) }
+        })
+    }
+
+    @After
+    fun tearDown() {
+        MyDatabase.instance?.close()
+        stopKoin()
+    }
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun open(fragment: Class<out Fragment>, args: Bundle = Bundle()): FragmentHostActivity =
+        Robolectric.buildActivity(
+            FragmentHostActivity::class.java,
+            Intent(app, FragmentHostActivity::class.java)
+                .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, fragment.name)
+                .putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, args)
+        ).setup().get()
+
+    @Test
+    fun previewRenameSavesTheAuthor() {
+        val uuid = runBlocking { dao.insertSkin(SkinInfo(id = 7, url = "http://127.0.0.1/a.mp4", author = "old")) }
+        val stored = runBlocking { dao.getAllSkins()!!.single() }
+        val page = open(KeyboardShowFragment::class.java, Bundle().apply { putParcelable("INTENT_SKIN_DETAIL", stored) })
+        val name = page.findViewById<EditText>(R.id.nameEt)
+        assertEquals("old", name.text.toString())
+        name.setText("小明的皮肤")
+        page.findViewById<View>(R.id.saveBtn).performClick()
+        waitUntil("author saved") { runBlocking { dao.getAllSkins()!!.single().author } == "小明的皮肤" }
+        assertEquals(uuid.toInt(), runBlocking { dao.getAllSkins()!!.single().uuid })
+
+        // the preview leads to the permission page
+        page.findViewById<View>(R.id.settingBtn).performClick()
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(SystemSettingFragment::class.java.name, next.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+    }
+
+    @Test
+    fun overlayFollowsTheKeyboardWhenPermitted() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val service = Robolectric.setupService(MyAccessibilityService::class.java)
+        shadowOf(service).setRootInActiveWindow(AccessibilityNodeInfo.obtain())
+        val keyboard = AccessibilityWindowInfo.obtain()
+        shadowOf(keyboard).setType(AccessibilityWindowInfo.TYPE_INPUT_METHOD)
+        shadowOf(keyboard).setBoundsInScreen(Rect(0, 1200, 1080, 2000))
+        shadowOf(service).setWindows(listOf(keyboard))
+        service.onAccessibilityEvent(AccessibilityEvent.obtain())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val overlay = SkinOverlayManager.instance!!
+        assertTrue(overlay.overlayView!!.isAttachedToWindow)
+        assertEquals(1080, overlay.layoutParams!!.width)
+        assertEquals(800, overlay.layoutParams!!.height)
+        assertEquals(overlay.mVideoLayout, overlay.overlayLayout!!.getChildAt(0))
+
+        shadowOf(service).setWindows(emptyList())
+        service.onAccessibilityEvent(AccessibilityEvent.obtain())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(overlay.overlayView!!.isAttachedToWindow)
+        assertEquals(0, overlay.overlayLayout!!.childCount)
+    }
+
+    @Test
+    fun overlayWithoutPermissionAsksForIt() {
+        ShadowSettings.setCanDrawOverlays(false)
+        val service = Robolectric.setupService(MyAccessibilityService::class.java)
+        shadowOf(service).setRootInActiveWindow(AccessibilityNodeInfo.obtain())
+        val keyboard = AccessibilityWindowInfo.obtain()
+        shadowOf(keyboard).setType(AccessibilityWindowInfo.TYPE_INPUT_METHOD)
+        shadowOf(service).setWindows(listOf(keyboard))
+        service.onAccessibilityEvent(AccessibilityEvent.obtain())
+        assertFalse(SkinOverlayManager.instance!!.overlayView!!.isAttachedToWindow)
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun permissionPageShowsBothStates() {
+        ShadowSettings.setCanDrawOverlays(false)
+        val page = open(SystemSettingFragment::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("无障碍服务：未开启", page.findViewById<TextView>(R.id.accessibilityTv).text.toString())
+        assertEquals("悬浮窗权限：未开启", page.findViewById<TextView>(R.id.overlayTv).text.toString())
+
+        val info = AccessibilityServiceInfo().apply { feedbackType = AccessibilityServiceInfo.FEEDBACK_GENERIC }
+        ReflectionHelpers.callInstanceMethod<Any>(info, "setComponentName",
+            ReflectionHelpers.ClassParameter.from(ComponentName::class.java, ComponentName(app, MyAccessibilityService::class.java)))
+        shadowOf(app.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).setEnabledAccessibilityServiceList(listOf(info))
+        ShadowSettings.setCanDrawOverlays(true)
+        val fragment = page.supportFragmentManager.fragments.single()
+        fragment.onPause()
+        fragment.onResume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("无障碍服务：已开启", page.findViewById<TextView>(R.id.accessibilityTv).text.toString())
+        assertEquals("悬浮窗权限：已开启", page.findViewById<TextView>(R.id.overlayTv).text.toString())
+    }
+}
