@@ -23,6 +23,9 @@ import com.welsalia.common.data.bean.PayChannel
 
 abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVMFragment<VB, VM>() {
 
+    /** The page draws its own back button. */
+    override fun showTitleBar(): Boolean = false
+
     open fun getProtocolView(): View? = null
 
     open fun getRecheckVipView(): View? = null
