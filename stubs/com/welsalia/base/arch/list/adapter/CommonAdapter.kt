@@ -1,5 +1,5 @@
 // Stand-in for the maker's base library (com.welsalia.base, not served by any registry):
-// a data-binding list adapter. Each row is inflated from getItemLayoutId through
+// a data-binding list adapter. Each row is inflated from getLayoutId through
 // DataBindingUtil; the item is bound to the variable [variableId], a click listener that
 // reports to [clickListener] (onItemClick for a tap on the row; onItemChildClick for a tap on a
 // view in it, unless [childClickListener] is set) to [listenerVariableId], the position to [positionVariableId],
@@ -29,13 +29,17 @@ open class CommonAdapter<T>(
     var childClickListener: OnItemClickListener<in T>? = null,
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(diffCallback ?: ListHelper.getSimpleItemCallback()) {
 
-    /** The row layout for [viewType]. */
-    open fun getItemLayoutId(viewType: Int): Int =
+    /** The row layout for [viewType]; the callers override it under any of these three names. */
+    open fun getLayoutId(viewType: Int): Int = getItemLayoutId(viewType)
+
+    open fun getItemLayoutId(viewType: Int): Int = getItemLayout(viewType)
+
+    open fun getItemLayout(viewType: Int): Int =
         throw IllegalStateException("${javaClass.name} gives no row layout")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(parent.context), getItemLayoutId(viewType), parent, false
+            LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false
         )
         return BaseViewHolder(binding)
     }
