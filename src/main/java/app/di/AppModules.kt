@@ -1,11 +1,6 @@
 package app.di
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.data.bean.AhzyGlobalLiveData
-import com.welsalia.common.data.bean.User
-import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.data.db.AppDatabase
 import com.galvovia.allroundkeyboardskin.data.net.FontApi
 import com.galvovia.allroundkeyboardskin.data.net.SkinApi
@@ -30,7 +25,6 @@ import com.galvovia.allroundkeyboardskin.module.skin.SkinDetailViewModel
 import com.galvovia.allroundkeyboardskin.module.skin.SkinListViewModel
 import com.galvovia.allroundkeyboardskin.module.skin.SystemSettingViewModel
 import com.galvovia.allroundkeyboardskin.module.skin.TabEmojViewModel
-import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
 import com.galvovia.allroundkeyboardskin.module.vip.VipViewModel
 import com.galvovia.allroundkeyboardskin.module.vm.AllViewModel
 import com.galvovia.allroundkeyboardskin.module.wallpaper.WallpaperManageViewModel
@@ -227,34 +221,7 @@ object AppModules {
         viewModel {
             StaticWallpaperDetailsViewModel(androidApplication(), get())
         }
-        // The lambda runs only when LoginChecker is first resolved, after this object has finished
-        // initializing, so loginChecker is non-null there even though it is declared below. Every
-        // injection gets this same object.
+        // loginChecker (LoginChecks.kt) is one object; every injection gets it.
         single<LoginChecker> { loginChecker } bind LoginChecker::class
-    }
-
-    // Runs the action directly when allowed, otherwise opens login or the VIP page
-    val loginChecker = object : LoginChecker {
-        // Exactly one outcome per call: run doAction, open login, or open the VIP page. doAction
-        // never runs when login or the VIP page is opened, and it is not queued to run later.
-        override fun checkAndRun(context: FragmentActivity, lifecycleOwner: MYBaseFragment<*, *>, doAction: () -> Unit) {
-            // When this check passes, the user state is never read.
-            if (com.welsalia.common.util.a_2.c()) {
-                doAction.invoke()
-            } else {
-                // This reads the current LiveData snapshot, not an observed update. A user loaded
-                // asynchronously but not yet posted counts as null and is sent to login.
-                val value: User? = AhzyGlobalLiveData.AhzyUserLiveData.value
-                if (value == null) {
-                    WeChatLoginActivity.a_2.a(lifecycleOwner)
-                } else if (value.mStatus) {
-                    doAction.invoke()
-                } else {
-                    // The false argument is passed through unchanged. Its meaning lies in the
-                    // launch method.
-                    VipFragment.GuideNavigator.launch(lifecycleOwner, false)
-                }
-            }
-        }
     }
 }

@@ -22,6 +22,8 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
 
     override fun showTitleBar() = false
 
+    // Its getter's JVM name must not be getViewModel, which the override below holds.
+    @get:JvmName("guideVm")
     private val viewModel: GuideVm by viewModel()
 
     /**
