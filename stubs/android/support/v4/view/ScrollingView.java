@@ -1,0 +1,5 @@
+/* Stand-in for the support library's android.support.v4.view.ScrollingView (not served), which SmartRefreshLayout's content finder tests for: the androidx interface. */
+package android.support.v4.view;
+
+public interface ScrollingView extends androidx.core.view.ScrollingView {
+}
