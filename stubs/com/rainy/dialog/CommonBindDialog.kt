@@ -1,7 +1,8 @@
 // Stand-in for the maker's dialog library (com.rainy.dialog, not served by any registry):
 // a BaseDialog that inflates a data-binding layout and hands the binding and the Dialog to its
 // bind callback. The obfuscated member names the callers use are kept as spelled (G layout,
-// F bind callback, K width share, J side margin, I gravity, y vertical offset, C).
+// F bind callback, K width share, J side margin, I gravity, y vertical offset, C). A plain layout
+// can stand in for the binding, filled through a ViewHolder by a convert listener.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -58,10 +59,29 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     fun J(dp: Float) = setHorizontalMargin(dp)
     fun I(gravity: Int) { this.gravity = gravity }
 
+    private var convertLayoutId = 0
+    private var convertListener: ((ViewHolder) -> Unit)? = null
+
+    /** A plain layout, filled by [listener] through a ViewHolder, in place of a binding. */
+    fun assignConvertListener(layoutId: Int, listener: (ViewHolder) -> Unit) {
+        convertLayoutId = layoutId
+        convertListener = listener
+    }
+
+    fun assignDynamicBackgroundDim(amount: Float) = setDimAmount(amount)
+
+    fun isCancelable(cancelable: Boolean) {
+        backCancelable(cancelable)
+        outsideCancelable(cancelable)
+    }
+
     lateinit var binding: VB
         private set
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        convertListener?.let { listener ->
+            return inflater.inflate(convertLayoutId, container, false).also { listener(ViewHolder(it)) }
+        }
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.lifecycleOwner = this
         bindAction?.invoke(binding, requireDialog())

@@ -20,8 +20,8 @@ import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInFragmen
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInRuleFragment
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInViewModel
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DateSelectedAction
-import com.galvovia.allroundkeyboardskin.module.dailycheckin.RefreshCheckInState
-import com.galvovia.allroundkeyboardskin.module.dailycheckin.SubmitCheckInForDay
+import com.galvovia.allroundkeyboardskin.module.dailycheckin.refreshCheckInState
+import com.galvovia.allroundkeyboardskin.module.dailycheckin.submitCheckInForDay
 import com.galvovia.allroundkeyboardskin.module.widgets.LaneView
 import reward.RewardCountStore
 import click.ViewClickBinder
@@ -482,15 +482,15 @@ class FragmentDailyCheckInBindingImpl : FragmentDailyCheckInBinding, ClickCallba
             // If the flag C on calendarLayout is set, the click is ignored. Otherwise the button
             // toggles between calling b() and calling e(240), and the view's selected state
             // follows the branch that was taken.
-            if (page.getViewBinding().calendarLayout.C) {
+            if (page.getBinding().calendarLayout.C) {
                 return
             }
             val isSelected: Boolean
-            if (page.getViewBinding().calendarLayout.p) {
-                page.getViewBinding().calendarLayout.b()
+            if (page.getBinding().calendarLayout.p) {
+                page.getBinding().calendarLayout.b()
                 isSelected = false
             } else {
-                page.getViewBinding().calendarLayout.e(240)
+                page.getBinding().calendarLayout.e(240)
                 isSelected = true
             }
 
@@ -533,8 +533,7 @@ class FragmentDailyCheckInBindingImpl : FragmentDailyCheckInBinding, ClickCallba
             // callback, not submitted here directly.
             if (isValidDate) {
                 // 仅允许选择今天及之前的日期
-                loadAdWithCallback(
-                    page.requireActivity(),
+                page.requireActivity().loadAdWithCallback(
                     "reward_daily_check_in",
                     DateSelectedAction(page, year, month, day)
                 )
@@ -595,7 +594,7 @@ class FragmentDailyCheckInBindingImpl : FragmentDailyCheckInBinding, ClickCallba
             val viewModel: DailyCheckInViewModel = page.viewModel
             // The refresh runs in the view model's scope, so it is cancelled together with the
             // view model rather than with the fragment view.
-            viewModel.viewModelScope.launch(block = RefreshCheckInState(viewModel, null))
+            viewModel.viewModelScope.launch { refreshCheckInState(viewModel) }
         }
 
         fun setValue(listener: DailyCheckInFragment?): OnClickListenerImpl3? {
@@ -613,7 +612,7 @@ class FragmentDailyCheckInBindingImpl : FragmentDailyCheckInBinding, ClickCallba
             // Each click submits the day held in createTime and then moves createTime back one day
             // (86,400,000 ms). Repeated clicks therefore walk backwards through consecutive days.
             val date: Date = Date(page.createTime)
-            viewModel.viewModelScope.launch(block = SubmitCheckInForDay(date, viewModel, null))
+            viewModel.viewModelScope.launch { submitCheckInForDay(date, viewModel) }
             page.createTime -= 86400000L
         }
 

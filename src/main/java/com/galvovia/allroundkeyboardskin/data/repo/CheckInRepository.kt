@@ -9,8 +9,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class CheckInRepository(
-    private val recordDao: CheckInDao,
-    private val statsDao: CheckInStatsDao
+    val recordDao: CheckInDao,
+    val statsDao: CheckInStatsDao
 ) {
     // ✅ 每日签到
     suspend fun checkIn(date: String) {
@@ -58,6 +58,12 @@ class CheckInRepository(
     suspend fun reset() {
         recordDao.deleteAll()
         statsDao.clearAll()
+    }
+
+    /** Adds days that may be redeemed, as a reward given outside the daily check-in. */
+    suspend fun addRedeemedDays(days: Int) {
+        val stats = statsDao.getStats() ?: CheckInStats()
+        statsDao.insert(stats.copy(redeemableDays = stats.redeemableDays + days))
     }
 
     suspend fun redeem(days: Int): Boolean {

@@ -3,6 +3,7 @@ package com.galvovia.allroundkeyboardskin.module.dailycheckin
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.DrawableRes
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import com.welsalia.common.ChannelHelper
 import com.welsalia.common.util.SwitchUtil
@@ -15,7 +16,7 @@ import com.galvovia.allroundkeyboardskin.module.widgets.LaneView
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.buildDialog
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDate
 import statusbar.StatusBarUtil
 import reward.RewardCountStore
@@ -28,39 +29,39 @@ class DailyCheckInFragment : MYBaseFragment<FragmentDailyCheckInBinding, DailyCh
     CalendarView.e, CalendarView.b, CalendarView.g_2, CalendarView.j_2,
     CalendarView.i_2, CalendarView.h_2, CalendarView.a_2, CalendarView.k_2 {
 
-    private val viewModel by viewModel<DailyCheckInViewModel>()
+    internal val viewModel by viewModel<DailyCheckInViewModel>()
 
-    private var createTime = System.currentTimeMillis()
+    internal var createTime = System.currentTimeMillis()
 
     /**
      * 已选择的年份
      */
-    private var selectedYear = 0
+    internal var selectedYear = 0
 
     /**
      * 已选择的月份
      */
-    private var selectedMonth = 0
+    internal var selectedMonth = 0
 
     /**
      * 已选择的日期
      */
-    private var selectedDay = 0
+    internal var selectedDay = 0
 
     /**
      * 当前年份
      */
-    private var todayYear = 0
+    internal var todayYear = 0
 
     /**
      * 当前月份
      */
-    private var todayMonth = 0
+    internal var todayMonth = 0
 
     /**
      * 当前日期
      */
-    private var todayDay = 0
+    internal var todayDay = 0
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -127,10 +128,10 @@ class DailyCheckInFragment : MYBaseFragment<FragmentDailyCheckInBinding, DailyCh
             // Each emitted state first clears every mark and then re-adds one per record, so
             // records gone from the state lose their mark. An empty list leaves the calendar
             // unmarked.
-            viewModel.state.collect { state ->
+            viewModel.checkInRecords.collect { records ->
                 getBinding().calendarView.clearSchemeDate()
-                state.dailyCheckInRecords.forEach { dailyCheckInRecord ->
-                    val date = dailyCheckInRecord.date
+                records.forEach { dailyCheckInRecord ->
+                    val date = LocalDate.parse(dailyCheckInRecord.date)
                     val calendar = Calendar()
                     calendar.year = date.year
                     // monthValue is 1 to 12, the same range that Calendar.month is given here.
@@ -206,10 +207,10 @@ class DailyCheckInFragment : MYBaseFragment<FragmentDailyCheckInBinding, DailyCh
     /**
      * 领取奖励
      */
-    fun claimReward(rewardType: DailyCheckInViewModel.RewardType) {
+    fun onClickReward(rewardType: DailyCheckInViewModel.RewardType) {
         // Nothing happens, and no message shows, while checkInDays is below requiredDays. For
         // example, 6 days against 7 required does nothing.
-        if (viewModel.state.value.checkInDays >= rewardType.requiredDays) {
+        if (viewModel.redeemableDaysState.value.availableDays >= rewardType.requiredDays) {
             // 领取奖励
             viewModel.claimReward(rewardType) {
                 // 奖励数量
@@ -302,7 +303,7 @@ class DailyCheckInFragment : MYBaseFragment<FragmentDailyCheckInBinding, DailyCh
             val onConfirm: () -> Unit = {
                 baseDialog?.dismiss()
             }
-            val dialog = buildDialog {
+            val dialog = buildDialog<ViewDataBinding> {
                 assignConvertListener(R.layout.item_pop_reward_dialog) { holder ->
                     holder.setText(R.id.reward_content_tv, content)
                     holder.setImageResource(R.id.dialog_banner_iv, icon)

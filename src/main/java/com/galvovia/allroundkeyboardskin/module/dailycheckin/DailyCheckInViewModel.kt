@@ -26,11 +26,11 @@ class DailyCheckInViewModel(
     /**
      * A null row from getStats is replaced by default CheckInStats, so collectors never see null.
      */
-    val checkInStats: StateFlow<CheckInStats> = repository.statsDao.getStats()
+    val checkInStats: StateFlow<CheckInStats> = repository.statsDao.observeStats()
         .map { it ?: CheckInStats() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), CheckInStats())
 
-    val checkInRecords = repository.recordDao.getRecords().stateIn(
+    val checkInRecords = repository.recordDao.getAllRecords().stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(),
         emptyList()
     )
@@ -43,10 +43,10 @@ class DailyCheckInViewModel(
         // Dates are stored and looked up as yyyy-MM-dd strings; this format must match the one
         // used when records are written.
         val todayStr = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
-        emit(repository.recordDao.findByDate(todayStr)?.isChecked == true)
+        emit(repository.recordDao.getByDate(todayStr)?.isChecked == true)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
-    data class RedeemableDaysState(
+    data class CheckInState(
         val availableDays: Int = 0,
         val lastUpdated: LocalDateTime = LocalDateTime.now()
     )
@@ -54,14 +54,14 @@ class DailyCheckInViewModel(
     /**
      * Mirrors redeemableDays from the stats row, falling back to 0 when no row exists yet.
      */
-    private val _redeemableDaysState =
-        MutableStateFlow(RedeemableDaysState(availableDays = 0))
+    internal val _redeemableDaysState =
+        MutableStateFlow(CheckInState(availableDays = 0))
     val redeemableDaysState = _redeemableDaysState.asStateFlow()
 
 
     init {
         viewModelScope.launch {
-            repository.statsDao.getStats()
+            repository.statsDao.observeStats()
                 .collect {
                     // lastUpdated is renewed on every emission, so two states with the same day
                     // count still differ.
@@ -70,6 +70,10 @@ class DailyCheckInViewModel(
                     }
                 }
         }
+    }
+
+    fun claimReward(rewardType: RewardType, successRun: () -> Unit) {
+        viewModelScope.launch { RewardClaimer(this@DailyCheckInViewModel, rewardType, successRun).claim() }
     }
 
     /**

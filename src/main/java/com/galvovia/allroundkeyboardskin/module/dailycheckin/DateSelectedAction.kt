@@ -20,8 +20,8 @@ class DateSelectedAction(
      * other.
      */
     override fun invoke() {
-        fragment.mViewModel.viewModelScope.launch {
-            fragment.mViewModel.upsertRecord(year, month, day)
+        fragment.viewModel.viewModelScope.launch {
+            CheckInDateSaver(fragment.viewModel, year, month, day).save()
         }
         // The popup is held back until the fragment is resumed, so it is not shown over a paused
         // screen.
@@ -33,7 +33,7 @@ class DateSelectedAction(
                     fragment.selectedDay == fragment.todayDay
             val ref2 = Ref.ObjectRef<BaseDialog?>()
             ref2.element = BaseDialogBuilder.build(
-                PopupStackConfigurer(isToday, PopupClickListener(ref2, 1))
+                CheckInSuccessConfigurer(!isToday, PopupClickListener(ref2, 1))
             )
             ref2.element?.show(fragment)
         }

@@ -38,10 +38,10 @@ class DialogClickListener(
                         1,
                         dialogRef = bindDialog,
                         action = {
-                            fragment.mViewModel.viewModelScope.launch {
+                            fragment.viewModel.viewModelScope.launch {
                                 // Runs in the view model scope so the write outlives the dialog;
                                 // the tip is set without waiting for it to finish.
-                                fragment.mViewModel.repository.addRedeemedDays(days)
+                                fragment.viewModel.repository.addRedeemedDays(days)
                             }
                             fragment.setTip(tipText)
                         },

@@ -7,5 +7,5 @@ internal suspend fun refreshCheckInState(model: DailyCheckInViewModel) {
     // Clears stored check-ins first, so the state below never shows days the repository no longer
     // holds.
     model.repository.reset()
-    model._state.update { DailyCheckInViewModel.CheckInState(0, LocalDateTime.now()) }
+    model._redeemableDaysState.update { DailyCheckInViewModel.CheckInState(0, LocalDateTime.now()) }
 }

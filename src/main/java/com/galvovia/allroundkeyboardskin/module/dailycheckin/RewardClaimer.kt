@@ -13,7 +13,7 @@ class RewardClaimer(
         try {
             val success = model.repository.redeem(rewardType.requiredDays)
             if (success) {
-                model.mutableState.update { current ->
+                model._redeemableDaysState.update { current ->
                     val newAvailableDays = max(0, current.availableDays - rewardType.requiredDays)
                     DailyCheckInViewModel.CheckInState(
                         availableDays = newAvailableDays,

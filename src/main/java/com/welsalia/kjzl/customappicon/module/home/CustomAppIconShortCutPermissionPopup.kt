@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 class CustomAppIconShortCutPermissionPopup(
     context: Context,
-    private val confirmCallback: () -> Unit,
+    val confirmCallback: () -> Unit,
     private val cancelCallback:(() -> Unit)?
 ) : CenterPopupView(context) {
 

@@ -22,7 +22,7 @@ class PopupClickListener(
             }
 
             else -> {
-                (target as Ref.ObjectRef<CommonBindDialog?>).also {
+                (target as Ref.ObjectRef<CommonBindDialog<*>?>).also {
                     // The dialog reference may still be null if clicked before it was assigned, so
                     // dismiss is skipped then.
                     it.element?.dismiss()
