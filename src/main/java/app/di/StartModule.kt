@@ -1,15 +1,28 @@
 package app.di
 
+import com.galvovia.allroundkeyboardskin.data.db.AppDatabase
+import com.galvovia.allroundkeyboardskin.data.repo.CheckInRepository
+import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInRuleViewModel
+import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInViewModel
 import com.galvovia.allroundkeyboardskin.module.main.MainViewModel
 import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 
 /**
- * The registrations of AppModules that the start chain needs, while app/di/AppModules.kt waits in
- * app.leftOut for the other areas' view models. Once that file compiles, MyApplication loads
- * AppModules' modules in place of this one, and this file goes.
+ * The registrations of AppModules that the start chain and the pages compiled so far need, while
+ * app/di/AppModules.kt waits in app.leftOut for the other areas' view models. Once that file
+ * compiles, MyApplication loads AppModules' modules in place of this one, and this file goes.
  */
 val startModule = module {
     viewModel { MainViewModel(androidApplication()) }
+    single { AppDatabase.build(androidContext()) }
+    singleOf(AppDatabase::checkInRecordDao)
+    singleOf(AppDatabase::checkInStatsDao)
+    factoryOf(::CheckInRepository)
+    viewModel { DailyCheckInViewModel(androidApplication(), get()) }
+    viewModel { DailyCheckInRuleViewModel(androidApplication()) }
 }

@@ -54,6 +54,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        // Room's invalidation tracker reports table changes (and so feeds the Flows) only once
+        // the database it holds is set.
+        mDatabase = db;
         internalInitInvalidationTracker(db);
       }
 

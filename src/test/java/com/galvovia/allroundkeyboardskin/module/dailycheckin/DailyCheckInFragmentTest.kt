@@ -5,8 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.galvovia.allroundkeyboardskin.data.db.AppDatabase
-import com.galvovia.allroundkeyboardskin.data.repo.CheckInRepository
 import com.galvovia.allroundkeyboardskin.module.PendingLayoutMapper
 import com.galvovia.allroundkeyboardskin.databinding.DialogCommonDailyCheckInBinding
 import com.haibin.calendarview.Calendar
@@ -16,18 +14,11 @@ import com.welsalia.base.util.FragmentRouter
 import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModelOf
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -47,29 +38,16 @@ class DailyCheckInFragmentTest {
         PendingLayoutMapper.install()
         // The lane of messages scrolls for ever; frames come only as the test's clock moves.
         ShadowChoreographer.setPaused(true)
-        // Until the application class starts Koin, the check-in part of the app's modules.
-        if (GlobalContext.getOrNull() == null) startKoin {
-            androidContext(app)
-            modules(module {
-                single { AppDatabase.build(app) }
-                single { get<AppDatabase>().checkInRecordDao() }
-                single { get<AppDatabase>().checkInStatsDao() }
-                factory { CheckInRepository(get(), get()) }
-                viewModelOf(::DailyCheckInViewModel)
-            })
-        }
         FragmentRouter.start(FragmentRouter.FragmentRouterBuilder.create(app), DailyCheckInFragment::class.java)
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         page = host.supportFragmentManager.findFragmentById(android.R.id.content) as DailyCheckInFragment
         waitUntil { texts().contains("可用签到天数：0") }
     }
 
-    @After
-    fun close() = stopKoin()
-
     private fun waitUntil(condition: () -> Boolean) {
         repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Bindings rebind on the next frame.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(10)
         }
