@@ -2,6 +2,7 @@ package com.galvovia.allroundkeyboardskin
 
 import app.AppContext
 import app.di.startModule
+import com.danikula.videocache.HttpProxyCacheServer
 import com.galvovia.allroundkeyboardskin.data.net.SkinConfig
 import com.galvovia.allroundkeyboardskin.data.net.SkinLib
 import com.welsalia.common.AhzyApplication
@@ -10,6 +11,9 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
 class MyApplication : AhzyApplication() {
+
+    /** The video cache proxy that skins play through; made on first use. */
+    var proxy: HttpProxyCacheServer? = null
 
     override fun onCreate() {
         super.onCreate()

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No variables and no expressions: the views are mapped once and executeBindings only clears the
- * flags.
+ * The row's skin (variable viewModel) shows its author; the row's click listener (variable
+ * onItemClickListener) goes on the delete button, so a tap there reaches the list as a child click.
  */
 public class ItemSkinBindingImpl extends ItemSkinBinding {
 
@@ -24,13 +24,20 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
         sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.skinAvatarIv, 1);
         sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.authorNameTv, 2);
         sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.hotValueTv, 3);
+        sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.delete_btn, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView4;
+    @Nullable
+    private com.galvovia.allroundkeyboardskin.data.bean.SkinInfo mItem;
+    @Nullable
+    private android.view.View.OnClickListener mListener;
 
     public ItemSkinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemSkinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +47,7 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.view.View) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -64,9 +72,18 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (com.galvovia.allroundkeyboardskin.BR.viewModel == variableId) {
+            mItem = (com.galvovia.allroundkeyboardskin.data.bean.SkinInfo) variable;
+        } else if (com.galvovia.allroundkeyboardskin.BR.onItemClickListener == variableId) {
+            mListener = (android.view.View.OnClickListener) variable;
+        } else {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
 
@@ -80,6 +97,8 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        authorNameTv.setText(mItem == null ? null : mItem.getAuthor());
+        mboundView4.setOnClickListener(mListener);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

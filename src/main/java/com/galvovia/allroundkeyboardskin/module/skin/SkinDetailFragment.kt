@@ -16,6 +16,15 @@ import com.galvovia.allroundkeyboardskin.databinding.FragmentSkinDetailBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.skin.set.SkinOverlayManager
 import com.hfssy.keyboardskinqualification.bean.ResourceType
+import com.galvovia.allroundkeyboardskin.databinding.DialogCheckInRewardBinding
+import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
+import com.galvovia.allroundkeyboardskin.module.emote.DialogClickListener
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.AhzyVipHelper
+import com.welsalia.kjzl.wallpaper.data.adapter.AdClickListener
+import com.welsalia.kjzl.wallpaper.data.adapter.CloseClickListener
+import com.welsalia.kjzl.wallpaper.data.adapter.PayClickListener
+import kotlin.jvm.internal.Ref
 import event.SkinChangeEvent
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,6 +55,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
         viewModel.listener = this@SkinDetailFragment
 
         animation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_pulse)
+        mViewBinding.root.findViewById<View>(R.id.unlockBtn).setOnClickListener { onClickUnlock() }
 
         // Hides the check-in button once the watched count reaches the required count. The `!!`
         // assumes watchedCount always holds a value.
@@ -143,6 +153,36 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
                 SkinDetailFragment::class.java
             )
         }
+    }
+
+    /**
+     * The unlock control: an unlocked skin, or a VIP user's, is applied at once. Otherwise the
+     * reward dialog offers the rewarded ad (or a waiting check-in reward) and the VIP page; only
+     * a watched ad or a claimed reward goes on to apply the skin.
+     */
+    fun onClickUnlock() {
+        val store = RewardCountStore.getInstance()
+        if (store.isUnlocked(ResourceType.KEYBOARD_SKIN, viewModel.skinInfo?.id.toString()) || AhzyCommonUtil.isVip()) {
+            viewModel.loadSkin()
+            return
+        }
+        val dialogRef = Ref.ObjectRef<CommonBindDialog<*>>()
+        val openVip = { AhzyVipHelper.openVipPage(requireContext()) }
+        dialogRef.element = if (store.getCount("key_keyboard_skin_number_of_rewards_to_be_claimed") > 0) {
+            CommonBindDialog<DialogCheckInRewardBinding>().apply(CheckInRewardDialogConfigurer(
+                CloseClickListener(dialogRef, ShowInterCloseRewardDialogAdAction(this)),
+                @Suppress("UNCHECKED_CAST") DialogClickListener(dialogRef as Ref.ObjectRef<CommonBindDialog<*>?>, ShowSkinRewardAdAction(this), 0),
+                DialogActionListener(dialogRef, openVip, 0),
+                DismissThenRunClickListener(dialogRef, ClaimRewardedSkinAction(this), 0)
+            ))
+        } else {
+            CommonBindDialog<DialogRewardBinding>().apply(RewardDialogConfigurer(
+                SplashDialogClickListener(0, dialogRef, ShowInterCloseRewardAdAction(this)),
+                AdClickListener(dialogRef, ShowSkinRewardAdAction(this)),
+                PayClickListener(dialogRef, openVip)
+            ))
+        }
+        dialogRef.element!!.show(this)
     }
 
     override fun isAdEnabled(): Boolean = false

@@ -24,8 +24,20 @@ import com.galvovia.allroundkeyboardskin.module.skin.set.MyAccessibilityService
 import com.galvovia.allroundkeyboardskin.module.skin.set.SkinOverlayManager
 import com.galvovia.allroundkeyboardskin.utils.SkinUrl
 import com.welsalia.base.util.FragmentHostActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.galvovia.allroundkeyboardskin.data.net.SkinConfig
+import com.galvovia.allroundkeyboardskin.data.net.SkinLib
+import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
+import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowToast
+import prefs.SharedPrefs
+import provider.BaseRetrofitServiceProvider
+import server.ContentServer
+import app.di.RetrofitClient
+import com.galvovia.allroundkeyboardskin.data.net.SkinApi
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,11 +69,16 @@ class SkinScreensTest {
         MyDatabase.instance = null
         SkinOverlayManager.instance = null
         SkinUrl.url = ""
+        System.setProperty(BaseRetrofitServiceProvider.CONTENT_SERVER, server.url())
+        SkinLib.init(SkinConfig("https://app-api.example:443/"))
         GlobalContext.getOrNull() ?: startKoin { androidContext(app) }
         // the registrations AppModules gives these screens
         loadKoinModules(module {
             viewModel { p -> KeyboardShowViewModel(androidApplication(), p.getOrNull() ?: Bundle()) }
             viewModel { SystemSettingViewModel(androidApplication()) }
+            single<SkinApi> { RetrofitClient.initSkin() }
+            viewModel { p -> SkinListViewModel(androidApplication(), p.getOrNull() ?: Bundle()) }
+            viewModel { p -> SkinDetailViewModel(androidApplication(), p.getOrNull() ?: Bundle()) }
         })
     }
 
@@ -70,6 +87,17 @@ class SkinScreensTest {
         MyDatabase.instance?.close()
         stopKoin()
     }
+
+    companion object {
+        // one content server for the class: SkinLib keeps the first SkinApi it is given
+        private val server: ContentServer = ContentServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private fun servedSkins(): List<SkinInfo> = runBlocking { SkinLib.getSkinList(null, 1)!!.contents!! }
 
     private fun waitUntil(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -87,6 +115,46 @@ class SkinScreensTest {
                 .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, fragment.name)
                 .putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, args)
         ).setup().get()
+
+    @Test
+    fun mySkinsListsAStoredSkinAndDeletesIt() {
+        runBlocking { dao.insertSkin(SkinInfo(id = 3, url = "http://127.0.0.1/b.mp4", author = "我的")) }
+        val page = open(SkinListFragment::class.java, Bundle().apply { putString("INTENT_SKIN_LIST_NAME", "我的皮肤") })
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("my skin listed") { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("我的", row.findViewById<TextView>(R.id.authorNameTv).text.toString())
+        row.findViewById<View>(R.id.delete_btn).performClick()
+        waitUntil("skin deleted") { runBlocking { dao.getAllSkins()!!.isEmpty() } && list.adapter!!.itemCount == 0 }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun unlockWithTheRewardedAdStoresAndAppliesTheSkin() {
+        val skin = servedSkins().first()
+        val page = open(SkinDetailFragment::class.java, Bundle().apply { putParcelable("INTENT_SKIN_DETAIL", skin) })
+        val detail = page.supportFragmentManager.fragments.single() as SkinDetailFragment
+        fun dialog() = detail.childFragmentManager.fragments.single() as CommonBindDialog<*>
+
+        // closing the reward dialog without the ad applies nothing
+        page.findViewById<View>(R.id.unlockBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (dialog().binding as DialogRewardBinding).onClickClose!!.onClick(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(runBlocking { dao.getAllSkins()!!.isEmpty() })
+        assertEquals(null, SharedPrefs.getPreferences(app).getString("ENABLE_SKIN_URL", null))
+        assertEquals(null, shadowOf(page).peekNextStartedActivity())
+
+        // the watched ad stores the skin, sets the overlay URL and opens the preview
+        page.findViewById<View>(R.id.unlockBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (dialog().binding as DialogRewardBinding).rewardBtn.performClick()
+        waitUntil("preview opened") { shadowOf(page).peekNextStartedActivity() != null }
+        assertEquals(skin.id, runBlocking { dao.getAllSkins()!!.single().id })
+        assertEquals(skin.url, SharedPrefs.getPreferences(app).getString("ENABLE_SKIN_URL", null))
+        assertEquals(KeyboardShowFragment::class.java.name,
+            shadowOf(page).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+    }
 
     @Test
     fun previewRenameSavesTheAuthor() {
