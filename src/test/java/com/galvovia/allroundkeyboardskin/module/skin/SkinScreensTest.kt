@@ -32,6 +32,7 @@ import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
 import prefs.SharedPrefs
+import reward.RewardCountStore
 import provider.BaseRetrofitServiceProvider
 import server.ContentServer
 import app.di.RetrofitClient
@@ -69,6 +70,8 @@ class SkinScreensTest {
         MyDatabase.instance = null
         SkinOverlayManager.instance = null
         SkinUrl.url = ""
+        // the reward store is made again on this run's preferences
+        ReflectionHelpers.setStaticField(RewardCountStore::class.java, "instance", null)
         System.setProperty(BaseRetrofitServiceProvider.CONTENT_SERVER, server.url())
         SkinLib.init(SkinConfig("https://app-api.example:443/"))
         GlobalContext.getOrNull() ?: startKoin { androidContext(app) }
