@@ -1,6 +1,6 @@
 // Stand-in for the maker's base library (com.welsalia.base, not served by any registry):
 // the "open" link of a list's storage-permission prompt. It asks for the storage permission,
-// with the index as the request code; the screen reloads when the grant is reported.
+// with the index as the request code; the fragment hears the answer in onRequestPermissionsResult.
 package com.welsalia.base.arch
 
 import android.Manifest
