@@ -7,7 +7,7 @@ import audio.AudioItem
 import com.galvovia.allroundkeyboardskin.data.bean.AudioBean
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseViewModel
 import com.galvovia.allroundkeyboardskin.module.dialog.EditNameDialogKt
-import palette.FontColorList
+import widgetdata.FontColorList
 
 class EditAudioWidgetViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
