@@ -5,9 +5,11 @@ import com.galvovia.allroundkeyboardskin.data.repo.CheckInRepository
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInRuleViewModel
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInViewModel
 import com.galvovia.allroundkeyboardskin.module.main.MainViewModel
+import com.galvovia.allroundkeyboardskin.module.vip.VipViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
@@ -25,4 +27,5 @@ val startModule = module {
     factoryOf(::CheckInRepository)
     viewModel { DailyCheckInViewModel(androidApplication(), get()) }
     viewModel { DailyCheckInRuleViewModel(androidApplication()) }
+    viewModelOf(::VipViewModel)
 }

@@ -551,11 +551,11 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallbackHa
         override fun onClick(arg0: View) {
             val fragment = value!!
             // the selected good decides between renewal payment and a one-time payment
-            val selectedGood = fragment.getViewModel().selectedGood.value
+            val selectedGood = fragment.getViewModel().selectedGoodInfo.value
             val goodInfo: GoodInfo? = selectedGood?.goodInfo
             val alipayRenewal = goodInfo != null && goodInfo.isAlipayRenewal
             if (alipayRenewal) {
-                val renewalScene = fragment.getViewModel().selectedGood.value?.goodInfo?.renewalScene
+                val renewalScene = fragment.getViewModel().selectedGoodInfo.value?.goodInfo?.renewalScene
                 // The scene is compared as the string "0". Any other value, including null, takes
                 // the other renewal path.
                 if (renewalScene == "0") {

@@ -38,7 +38,7 @@ class HomeClickListener(
                         // channel.
                         ivWechat.setImageResource(R.drawable.ic_vip_wechat_selected)
                         ivAli.setImageResource(R.drawable.ic_vip_ali)
-                        viewModel.selectPayChannel(PayChannel.WEPAY)
+                        getViewModel().selectPayChannel(PayChannel.WEPAY)
                     }
                 }
             }

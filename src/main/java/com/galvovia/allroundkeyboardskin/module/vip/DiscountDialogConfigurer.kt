@@ -32,7 +32,7 @@ class DiscountDialogConfigurer(
             dialogVipBackBinding.lifecycleOwner = fragment
             // The binding uses the fragment as its lifecycle owner so the shared countDown
             // LiveData updates the dialog while the fragment lives.
-            dialogVipBackBinding.countDown = fragment.viewModel.countDown
+            dialogVipBackBinding.countDown = fragment.getViewModel().countDown
             dialogVipBackBinding.viewModel = goodInfo
             dialogVipBackBinding.onClickClose = CheckInRewardAction(2, actionDialog, cancelRun)
             //购买

@@ -12,7 +12,10 @@ import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.databinding.FragmentVipBinding
 import com.galvovia.allroundkeyboardskin.module.main.MainActivity
 import com.rainy.dialog.BaseDialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarUtil
 import prefs.SharedPrefs
 import toast.ToastUtils
@@ -24,7 +27,7 @@ class VipFragment :
     /**
      * The view model's parameters are built from the fragment arguments.
      */
-    private val viewModelLazy = viewModel<VipViewModel> { fe.b.a(arguments) }
+    private val viewModelLazy = viewModel<VipViewModel> { parametersOf(arguments) }
 
     override fun onBackPressed(): Boolean {
         // With a selected discount good, back opens the discount dialog instead of leaving.
@@ -33,7 +36,7 @@ class VipFragment :
         if (selectedItem != null) {
 
             val vipFragmentRunnable = VipFragmentRunnable(this)
-            getViewModel().startCountDow()
+            getViewModel().viewModelScope.launch { countDownCoroutine(getViewModel()) }
 
             val dialogConfigurer = DiscountDialogConfigurer(this, selectedItem, vipFragmentRunnable)
             BaseDialogBuilder.create(dialogConfigurer)

@@ -10,7 +10,7 @@ class VipFragmentRunnable(private val fragment: VipFragment) : Runnable {
      * this page.
      */
     override fun run() {
-        if (fragment.viewModel.fromGuide) {
+        if (fragment.getViewModel().fromGuide) {
             // 来自引导页时打开主页
             MainActivity.start(fragment)
         }
