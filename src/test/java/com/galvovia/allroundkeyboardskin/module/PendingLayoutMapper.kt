@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 /**
  * While the app package's DataBinderMapperImpl waits in app.leftOut for the other areas' screens,
  * this binds a layout of the app package the way that mapper does: the root's tag
- * "layout/<name>_0" names the generated <Name>BindingImpl. Added to the app-level mapper; it
- * answers null for any other layout, which the other mappers then bind.
+ * "layout/<name>_0" names the generated <Name>BindingImpl. Added to the app-level mapper for the
+ * layouts of the screens tested through it; it answers null for any other layout.
  */
 object PendingLayoutMapper : DataBinderMapper() {
     fun install() {
@@ -22,6 +22,7 @@ object PendingLayoutMapper : DataBinderMapper() {
     override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {
         val tag = view.tag as? String ?: return null
         val name = tag.removePrefix("layout/").substringBeforeLast("_0")
+        if (name !in LAYOUTS) return null
         val camel = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
         val impl = try {
             Class.forName("com.galvovia.allroundkeyboardskin.databinding.${camel}BindingImpl")
@@ -37,4 +38,10 @@ object PendingLayoutMapper : DataBinderMapper() {
     override fun getLayoutId(tag: String?): Int = 0
 
     override fun convertBrIdToString(id: Int): String? = null
+
+    /** The layouts of the check-in and VIP pages and their dialogs; others are left to the other mappers. */
+    private val LAYOUTS = setOf(
+        "fragment_daily_check_in", "fragment_daily_check_in_rule", "dialog_common_daily_check_in",
+        "fragment_vip", "item_good", "dialog_vip_discount"
+    )
 }

@@ -14,6 +14,7 @@ import com.welsalia.base.util.FragmentRouter
 import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,6 +43,12 @@ class DailyCheckInFragmentTest {
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         page = host.supportFragmentManager.findFragmentById(android.R.id.content) as DailyCheckInFragment
         waitUntil { texts().contains("可用签到天数：0") }
+    }
+
+    // The reward store outlives the test's application; the rewards claimed here go with the test.
+    @After
+    fun clearRewards() {
+        RewardCountStore.getInstance().prefs.edit().clear().commit()
     }
 
     private fun waitUntil(condition: () -> Boolean) {
