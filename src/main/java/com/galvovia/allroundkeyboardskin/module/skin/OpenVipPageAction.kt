@@ -6,7 +6,7 @@ class OpenVipPageAction(
     private val fragment: SkinDetailFragment
 ) : () -> Unit {
     override fun invoke() {
-        // The false argument is passed through unchanged to VipFragment.launch.
-        VipFragment.launch(fragment, false)
+        // The false argument is passed through unchanged to VipFragment.GuideNavigator.launch.
+        VipFragment.GuideNavigator.launch(fragment, false)
     }
 }

@@ -20,7 +20,6 @@ import com.galvovia.allroundkeyboardskin.databinding.DialogCheckInRewardBinding
 import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
 import com.galvovia.allroundkeyboardskin.module.emote.DialogClickListener
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.common.AhzyVipHelper
 import com.welsalia.kjzl.wallpaper.data.adapter.AdClickListener
 import com.welsalia.kjzl.wallpaper.data.adapter.CloseClickListener
 import com.welsalia.kjzl.wallpaper.data.adapter.PayClickListener
@@ -167,7 +166,7 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
             return
         }
         val dialogRef = Ref.ObjectRef<CommonBindDialog<*>>()
-        val openVip = { AhzyVipHelper.openVipPage(requireContext()) }
+        val openVip = OpenVipPageAction(this)
         dialogRef.element = if (store.getCount("key_keyboard_skin_number_of_rewards_to_be_claimed") > 0) {
             CommonBindDialog<DialogCheckInRewardBinding>().apply(CheckInRewardDialogConfigurer(
                 CloseClickListener(dialogRef, ShowInterCloseRewardDialogAdAction(this)),

@@ -24,7 +24,11 @@ import com.galvovia.allroundkeyboardskin.module.skin.set.MyAccessibilityService
 import com.galvovia.allroundkeyboardskin.module.skin.set.SkinOverlayManager
 import com.galvovia.allroundkeyboardskin.utils.SkinUrl
 import com.welsalia.base.util.FragmentHostActivity
+import android.widget.GridLayout
+import android.widget.GridView
 import androidx.recyclerview.widget.RecyclerView
+import com.galvovia.allroundkeyboardskin.module.home.HomeFragment
+import com.galvovia.allroundkeyboardskin.module.home.HomeViewModel
 import com.galvovia.allroundkeyboardskin.data.net.SkinConfig
 import com.galvovia.allroundkeyboardskin.data.net.SkinLib
 import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
@@ -79,6 +83,7 @@ class SkinScreensTest {
         loadKoinModules(module {
             viewModel { p -> KeyboardShowViewModel(androidApplication(), p.getOrNull() ?: Bundle()) }
             viewModel { SystemSettingViewModel(androidApplication()) }
+            viewModel { HomeViewModel(androidApplication()) }
             single<SkinApi> { RetrofitClient.initSkin() }
             viewModel { p -> SkinListViewModel(androidApplication(), p.getOrNull() ?: Bundle()) }
             viewModel { p -> SkinDetailViewModel(androidApplication(), p.getOrNull() ?: Bundle()) }
@@ -118,6 +123,32 @@ class SkinScreensTest {
                 .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, fragment.name)
                 .putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, args)
         ).setup().get()
+
+    @Test
+    fun homeShowsServedSkinsAndARecommendCellOpensItsTypeList() {
+        val served = servedSkins().map { it.author }
+        val page = open(HomeFragment::class.java)
+        val home = page.supportFragmentManager.fragments.single() as HomeFragment
+        val hot = page.findViewById<GridLayout>(R.id.hotGl)
+        waitUntil("hot skins and types loaded") {
+            home.viewModel.typeIdMap.isNotEmpty() && hot.getChildAt(5).findViewById<TextView>(R.id.hot_name_tv).text.isNotEmpty()
+        }
+        for (i in 0 until 6) {
+            assertTrue(hot.getChildAt(i).findViewById<TextView>(R.id.hot_name_tv).text.toString() in served)
+            assertTrue(hot.getChildAt(i).findViewById<TextView>(R.id.hot_hot_value).text.endsWith("w"))
+        }
+
+        val recommend = page.findViewById<GridView>(R.id.recommendGv)
+        recommend.performItemClick(null, 0, 0)
+        val list = shadowOf(page).nextStartedActivity
+        assertEquals(SkinListFragment::class.java.name, list.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        val args = list.getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)!!
+        assertEquals("卡通", args.getString("INTENT_SKIN_LIST_NAME"))
+        assertEquals(1, args.getInt("INTENT_SKIN_LIST_ID"))
+        // a cell whose type the server does not have opens nothing
+        recommend.performItemClick(null, 3, 3)
+        assertEquals(null, shadowOf(page).nextStartedActivity)
+    }
 
     @Test
     fun mySkinsListsAStoredSkinAndDeletesIt() {
