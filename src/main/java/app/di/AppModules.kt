@@ -47,6 +47,7 @@ import com.welsalia.kjzl.customappicon.module.imagpictureicon.PictureIconViewMod
 import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperListViewModel
 import app.fragment.LoginChecker
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -220,6 +221,9 @@ object AppModules {
         }
         viewModel {
             StaticWallpaperDetailsViewModel(androidApplication(), get())
+        }
+        viewModel {
+            StaticWallpaperListViewModel(androidApplication(), get())
         }
         // loginChecker (LoginChecks.kt) is one object; every injection gets it.
         single<LoginChecker> { loginChecker } bind LoginChecker::class

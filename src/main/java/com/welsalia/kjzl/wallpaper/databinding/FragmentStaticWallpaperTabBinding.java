@@ -8,16 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.welsalia.kjzl.wallpaper.R;
 
 /**
- * Binding of fragment_static_wallpaper_tab.xml, the root only: no code reads a view or sets a variable of it.
+ * Binding of the static wallpaper categories: the tab strip and its pager.
  */
 public abstract class FragmentStaticWallpaperTabBinding extends ViewDataBinding {
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final ViewPager vpContent;
 
-    public FragmentStaticWallpaperTabBinding(Object obj, View view, int i) {
+    public FragmentStaticWallpaperTabBinding(Object obj, View view, int i, TabLayout tabLayout, ViewPager vpContent) {
         super(obj, view, i);
+        this.tabLayout = tabLayout;
+        this.vpContent = vpContent;
     }
 
     @NonNull
@@ -50,4 +58,5 @@ public abstract class FragmentStaticWallpaperTabBinding extends ViewDataBinding 
     public static FragmentStaticWallpaperTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (FragmentStaticWallpaperTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_static_wallpaper_tab, viewGroup, attachToParent, obj);
     }
+
 }

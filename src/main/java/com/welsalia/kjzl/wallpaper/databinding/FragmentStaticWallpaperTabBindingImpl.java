@@ -2,15 +2,19 @@ package com.welsalia.kjzl.wallpaper.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.welsalia.kjzl.wallpaper.R;
 
 /**
- * Slot 0 is the root.
+ * Slot 0 is the root, 1 tabLayout, 2 vpContent.
  */
 public class FragmentStaticWallpaperTabBindingImpl extends FragmentStaticWallpaperTabBinding {
     @Nullable
@@ -19,20 +23,22 @@ public class FragmentStaticWallpaperTabBindingImpl extends FragmentStaticWallpap
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.vp_content, 2);
     }
 
     public FragmentStaticWallpaperTabBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentStaticWallpaperTabBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0, (TabLayout) bindings[1], (ViewPager) bindings[2]);
         this.mDirtyFlags = -1;
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -31,12 +31,12 @@ class StaticWallpaperItemClickListener(private val listFragment: StaticWallpaper
         val bundle = Bundle().apply {
             putParcelableArrayList(
                 "iconList",
-                listFragment.viewModel.icons
+                listFragment.getViewModel().icons
             )
             // Position indexes into the "iconList" passed above, so both must come from the same
             // list state.
             putInt("position", position)
-            putInt("typeId", listFragment.viewModel.typeId)
+            putInt("typeId", listFragment.getViewModel().typeId)
         }
         val router = FragmentRouter.with(context)
         router.bundle = bundle

@@ -4,18 +4,18 @@ import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.wallpaper.R
-import com.welsalia.kjzl.wallpaper.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperListBinding
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StaticWallpaperListFragment :
     MYBaseFragment<FragmentStaticWallpaperListBinding, StaticWallpaperListViewModel>(), StaticWallpaperListViewModel.ListCallback {
 
-    private var title: String? = null
+    var title: String? = null
     override fun getViewModel() = viewModelLazy.value
-    override val isTopBarEnabled = false
+    override fun showTitleBar() = false
     private val viewModelLazy = viewModel<StaticWallpaperListViewModel>()
     /**
      * Assigned only in initAllClassifyRecyclerView. onListLoaded would throw if it ran before
@@ -30,23 +30,19 @@ class StaticWallpaperListFragment :
         // because the initial load used page 1. It increments even when a request fails.
         var pageIndex = 2
 
-        viewModel.listener = this@StaticWallpaperListFragment
-        binding.setViewModel(viewModel)
+        getViewModel().listener = this@StaticWallpaperListFragment
+        binding.setViewModel(getViewModel())
         binding.lifecycleOwner = this@StaticWallpaperListFragment
-        topView?.setTitle("")
+        topBar?.setTitle("")
 
         binding.refreshLayout.setEnableRefresh(false)
         //上拉加载监听
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel.setData(pageIndex, title?: "", true)
+            getViewModel().loadPage(pageIndex, title?: "", true)
             pageIndex++
         }
 
-        // Only this title builds the list and calls setData. For any other title the adapter stays
-        // unassigned.
-        if (title == "动漫") {
-            initAllClassifyRecyclerView()
-        }
+        initAllClassifyRecyclerView()
 
     }
 
@@ -57,7 +53,7 @@ class StaticWallpaperListFragment :
             return
         }
         hasLoaded = true
-        viewModel.setData(1, title?: "", false)
+        getViewModel().loadPage(1, title?: "", false)
 
         allClassifyAdapter = object :
             CommonAdapter<StaticIconInfo>(
@@ -79,7 +75,7 @@ class StaticWallpaperListFragment :
 
     override fun finishRefresh(success: Boolean) {
         if (success) {
-            binding.refreshLayout.g()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -91,7 +87,7 @@ class StaticWallpaperListFragment :
         if (loadMore) {
             allClassifyAdapter.submitList(iconList)
             allClassifyAdapter.notifyDataSetChanged()
-            binding.refreshLayout.g()
+            binding.refreshLayout.finishLoadMore()
         } else {
             allClassifyAdapter.submitList(iconList)
         }

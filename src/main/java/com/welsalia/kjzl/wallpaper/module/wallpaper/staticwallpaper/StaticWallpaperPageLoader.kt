@@ -21,7 +21,7 @@ class StaticWallpaperPageLoader(
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val fragment = listFragment as StaticWallpaperListFragment
         val index = pageIndex as Ref.IntRef
-        fragment.viewModel.loadPage(
+        fragment.getViewModel().loadPage(
             index.element, fragment.title.orEmpty(), true
         )
         // The shared counter advances after the request, so the call uses the current page and the
