@@ -31,7 +31,8 @@ import com.welsalia.common.VipHelper
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.data.bean.ShareBean
-import com.welsalia.kjzl.wallpaper.data.constant.AdDisplayHelper
+import com.welsalia.kjzl.wallpaper.data.constant.showNativeRewardDialogAd
+import com.welsalia.kjzl.wallpaper.data.constant.showRewardAd
 import com.welsalia.kjzl.wallpaper.databinding.DialogCheckInRewardWallpaperModuleBinding
 import com.welsalia.kjzl.wallpaper.databinding.DialogRewardWallpaperBinding
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
@@ -194,9 +195,7 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
                 }
                 val adRun: () -> Unit = {
                     val fragment: Fragment? = this.cb?.getFragment()
-                    AdDisplayHelper.showRewardAd(
-                        fragment!!.requireActivity()
-                    ) {
+                    fragment!!.requireActivity().showRewardAd {
                         qualificationRun()
                     }
                 }
@@ -278,7 +277,7 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
                 wb.onClickVip = View.OnClickListener { d.dismissAnd(toVip, it) }
                 wb.onClickCheckInReward = View.OnClickListener { d.dismissAnd(toCheckInReward, it) }
                 // Loads a native ad into the dialog on each bind.
-                AdDisplayHelper.showNativeAd(requireActivity(), wb.nativeAdView, null, null)
+                cb!!.getFragment().requireActivity().showNativeRewardDialogAd(wb.nativeAdView, null, null)
             }
         }
         // Unlike showRewardDialog there is no null check here; a null cb throws.
@@ -441,7 +440,7 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
                         ).show()
                     }
                 }
-            }, PERMISSIONS, false)
+            }, PERMISSIONS, false, null)
         } else {
             Thread {
                 if (file.exists()) {

@@ -6,19 +6,19 @@ import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import click.DebounceClickListener
 import com.welsalia.kjzl.wallpaper.data.adapter.StaticWallpaperDetailPagerAdapter
-import com.welsalia.kjzl.wallpaper.data.constant.AdDisplayHelper
+import com.welsalia.kjzl.wallpaper.data.constant.showInterstitialAd
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class StaticWallpaperDetailsFragment :
     MYBaseFragment<FragmentStaticWallpaperDetailsBinding, StaticWallpaperDetailsViewModel>(),
     StaticWallpaperDetailsViewModel.DetailsCallback {
     override fun getViewModel() = viewModelLazy.value
-    override val isTopBarEnabled = false
+    override fun showTitleBar() = false
     private val viewModelLazy = viewModel<StaticWallpaperDetailsViewModel>()
 
     var position: Int? = null
@@ -33,20 +33,20 @@ class StaticWallpaperDetailsFragment :
         pagerAdapter!!.notifyDataSetChanged()
         // Advances only on success, so a failed request retries the same page the next time the
         // near-end check fires.
-        viewModel.pageIndex++
+        getViewModel().pageIndex++
     }
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         StatusBarUtil.setTranslucent(activity)
         StatusBarUtil.setStatusBarStyle(activity)
-        viewModel.listener = this@StaticWallpaperDetailsFragment
+        getViewModel().listener = this@StaticWallpaperDetailsFragment
 
-        binding.setViewModel(viewModel)
+        binding.setViewModel(getViewModel())
         binding.lifecycleOwner = this@StaticWallpaperDetailsFragment
-        topView?.setTitle("")
+        topBar?.setTitle("")
         if (arguments != null) {
-            viewModel.apply {
+            getViewModel().apply {
                 if (arguments != null) {
                     arguments?.getParcelableArrayList<StaticIconInfo>("iconList")
                         ?.forEach {
@@ -66,13 +66,13 @@ class StaticWallpaperDetailsFragment :
 
         //init position
         position = arguments?.get("position") as Int?
-        var url: String = viewModel.iconList[position!!].url
+        var url: String = getViewModel().iconList[position!!].url
 
         // The adapter gets the view model's own lists rather than copies, so icons appended by
         // loadMore reach it directly.
         pagerAdapter = StaticWallpaperDetailPagerAdapter(requireActivity())
-        pagerAdapter!!.setData(viewModel.layoutList, viewModel.iconList, adapterCallback)
-        pagerAdapter!!.setShowToast(false)
+        pagerAdapter!!.setData(getViewModel().layoutList, getViewModel().iconList, adapterCallback)
+        pagerAdapter!!.showToast = false
         binding.vpIconDetail.adapter = pagerAdapter
         // This is set after the adapter is attached so the pager opens on the tapped item instead
         // of page 0.
@@ -84,17 +84,17 @@ class StaticWallpaperDetailsFragment :
             }
 
             override fun onPageSelected(position: Int) {
-                url = viewModel.iconList[position].url
+                url = getViewModel().iconList[position].url
 
                 // This requests more when the second-to-last page is selected. For example, with
                 // 20 layouts, selecting page 18 fires the load.
-                if (viewModel.layoutList.size - position == 2) {
-                    viewModel.loadMore(viewModel.pageIndex)
+                if (getViewModel().layoutList.size - position == 2) {
+                    getViewModel().loadMore(getViewModel().pageIndex)
                 }
 
                 // Launched in the view model's scope, so the delayed work is tied to the view
                 // model rather than to the fragment's view.
-                viewModel.launch {
+                getViewModel().launch {
                     PageSwitchCoroutine(position, this@StaticWallpaperDetailsFragment).invoke()
                 }
             }
@@ -104,12 +104,12 @@ class StaticWallpaperDetailsFragment :
         })
 
         binding.imgBack.setOnClickListener(DebounceClickListener(200L) {
-            closePage()
+            finish()
         })
         binding.imgShare.setOnClickListener(DebounceClickListener(200L) {
         })
 
-        AdDisplayHelper.showInterstitialAd(requireActivity())
+        requireActivity().showInterstitialAd()
 
     }
 

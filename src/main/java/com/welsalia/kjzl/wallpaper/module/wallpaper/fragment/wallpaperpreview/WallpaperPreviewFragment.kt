@@ -7,7 +7,7 @@ import com.welsalia.kjzl.wallpaper.databinding.FragmentWallpaperPreviewBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class WallpaperPreviewFragment :
@@ -17,25 +17,25 @@ class WallpaperPreviewFragment :
      * The fragment's arguments Bundle is passed to Koin so the view model can read "wallpaper_url"
      * from it.
      */
-    val viewModel by viewModel<WallpaperPreviewViewModel> { parametersOf(arguments) }
+    private val viewModelLazy = viewModel<WallpaperPreviewViewModel> { parametersOf(arguments) }
     val permissions: Array<String> =
         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private val pressionDialog: CommonBindDialog<DialogPressionWallBinding> =
         bindDialog(PressionWallDialogConfigurator)
 
-    override fun isTopBarEnabled(): Boolean = false
+    override fun showTitleBar(): Boolean = false
 
-    override fun provideViewModel(): WallpaperPreviewViewModel = viewModel
+    override fun getViewModel(): WallpaperPreviewViewModel = viewModelLazy.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         // Binding the view model, lifecycle owner and page lets the layout observe live data and
         // call back into this fragment.
-        getBinding().viewModel = viewModel
+        getBinding().viewModel = getViewModel()
         getBinding().lifecycleOwner = this
         getBinding().page = this
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
 }

@@ -1,0 +1,126 @@
+package com.welsalia.kjzl.wallpaper
+
+import android.app.Application
+import android.app.WallpaperManager
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.di.RetrofitClient
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.kjzl.wallpaper.data.net.MainApi
+import com.welsalia.kjzl.wallpaper.databinding.DialogRewardWallpaperBinding
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsFragment
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperListFragment
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperListViewModel
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import provider.BaseRetrofitServiceProvider
+import reward.RewardCountStore
+import server.ContentServer
+
+/** The wallpaper screens, reached the way the app reaches them, with content from the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class WallpaperScreensTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ReflectionHelpers.setStaticField(RewardCountStore::class.java, "instance", null)
+        System.setProperty(BaseRetrofitServiceProvider.CONTENT_SERVER, server.url())
+        GlobalContext.getOrNull() ?: startKoin { androidContext(app) }
+        // the registrations AppModules gives these screens
+        loadKoinModules(module {
+            single<MainApi> { RetrofitClient.initMain() }
+            viewModel { StaticWallpaperListViewModel(androidApplication(), get()) }
+            viewModel { StaticWallpaperDetailsViewModel(androidApplication(), get()) }
+        })
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    companion object {
+        private val server: ContentServer = ContentServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun open(fragment: Class<out Fragment>, args: Bundle): FragmentHostActivity =
+        Robolectric.buildActivity(
+            FragmentHostActivity::class.java,
+            Intent(app, FragmentHostActivity::class.java)
+                .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, fragment.name)
+                .putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, args)
+        ).setup().get()
+
+    /** The static list of a category, and the detail page its first wallpaper opens. */
+    private fun openStaticDetail(): StaticWallpaperDetailsFragment {
+        val listPage = open(StaticWallpaperListFragment::class.java, Bundle().apply { putString("title", "二次元") })
+        val list = listPage.findViewById<RecyclerView>(R.id.rv_all_classify)
+        waitUntil("first page listed") { list.adapter!!.itemCount == 4 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(listPage).nextStartedActivity
+        val page = Robolectric.buildActivity(FragmentHostActivity::class.java, next).setup().get()
+        return page.supportFragmentManager.fragments.single() as StaticWallpaperDetailsFragment
+    }
+
+    private fun currentPage(detail: StaticWallpaperDetailsFragment): View {
+        val pager = detail.requireView().findViewById<ViewPager>(R.id.vp_icon_detail)
+        return (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.findViewById<View>(R.id.ll_download) != null }
+    }
+
+    @Test
+    fun staticWallpaperIsSetWithinTheFreeUsesThenTheRewardDialogShows() {
+        val detail = openStaticDetail()
+        val setButton = currentPage(detail).findViewById<View>(R.id.ll_download)
+        setButton.performClick()
+        val typeDialog = ShadowDialog.getLatestDialog()
+        typeDialog.findViewById<View>(R.id.set_wallpaper).performClick()
+        typeDialog.findViewById<View>(R.id.btn_enter).performClick()
+        val wallpapers = shadowOf(WallpaperManager.getInstance(app))
+        waitUntil("home wallpaper set") { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+
+        setButton.performClick() // the second free use
+        setButton.performClick() // the third: no reward, no check-in reward, no VIP
+        waitUntil("reward dialog shown") { detail.childFragmentManager.fragments.any { it is CommonBindDialog<*> } }
+        val dialog = detail.childFragmentManager.fragments.single { it is CommonBindDialog<*> } as CommonBindDialog<*>
+        assertTrue(dialog.binding is DialogRewardWallpaperBinding)
+    }
+}
