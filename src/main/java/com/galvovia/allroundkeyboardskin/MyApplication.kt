@@ -5,6 +5,7 @@ import app.di.startModule
 import com.danikula.videocache.HttpProxyCacheServer
 import com.galvovia.allroundkeyboardskin.data.net.SkinConfig
 import com.galvovia.allroundkeyboardskin.data.net.SkinLib
+import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -28,6 +29,9 @@ class MyApplication : AhzyApplication() {
         // The content server; the app.contentServer setting points it elsewhere (see README).
         SkinLib.init(SkinConfig("https://app-api.example:443/"))
     }
+
+    /** The VIP page the common layer's VIP calls (openVipPage, showVipPage) open. */
+    override fun getVipPage() = VipFragment::class.java
 
     companion object {
         private lateinit var instance: MyApplication
