@@ -43,6 +43,9 @@ import org.robolectric.util.ReflectionHelpers
 import provider.BaseRetrofitServiceProvider
 import reward.RewardCountStore
 import server.ContentServer
+import image.SavePaths
+import java.io.File
+import org.robolectric.shadows.ShadowToast
 
 /** The wallpaper screens, reached the way the app reaches them, with content from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +125,15 @@ class WallpaperScreensTest {
         waitUntil("reward dialog shown") { detail.childFragmentManager.fragments.any { it is CommonBindDialog<*> } }
         val dialog = detail.childFragmentManager.fragments.single { it is CommonBindDialog<*> } as CommonBindDialog<*>
         assertTrue(dialog.binding is DialogRewardWallpaperBinding)
+    }
+
+    @Test
+    fun downloadWritesTheWallpaperFile() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val file = File(SavePaths.SAVE_TEST_PATH + "wallpaper.png")
+        file.delete()
+        currentPage(openStaticDetail()).findViewById<View>(R.id.img_download).performClick()
+        waitUntil("wallpaper saved") { file.length() > 0 && ShadowToast.getTextOfLatestToast() != null }
+        assertNotNull(android.graphics.BitmapFactory.decodeFile(file.path))
     }
 }
