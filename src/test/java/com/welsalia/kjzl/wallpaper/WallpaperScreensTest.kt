@@ -43,6 +43,8 @@ import org.robolectric.util.ReflectionHelpers
 import provider.BaseRetrofitServiceProvider
 import reward.RewardCountStore
 import server.ContentServer
+import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewFragment
+import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewViewModel
 import image.SavePaths
 import java.io.File
 import org.robolectric.shadows.ShadowToast
@@ -62,6 +64,7 @@ class WallpaperScreensTest {
             single<MainApi> { RetrofitClient.initMain() }
             viewModel { StaticWallpaperListViewModel(androidApplication(), get()) }
             viewModel { StaticWallpaperDetailsViewModel(androidApplication(), get()) }
+            viewModel { p -> WallpaperPreviewViewModel(androidApplication(), get(), p.getOrNull() ?: Bundle()) }
         })
     }
 
@@ -135,5 +138,15 @@ class WallpaperScreensTest {
         currentPage(openStaticDetail()).findViewById<View>(R.id.img_download).performClick()
         waitUntil("wallpaper saved") { file.length() > 0 && ShadowToast.getTextOfLatestToast() != null }
         assertNotNull(android.graphics.BitmapFactory.decodeFile(file.path))
+    }
+
+    @Test
+    fun previewSavesTheImage() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val file = File(SavePaths.SAVE_TEST_PATH + "wallpaper.png")
+        file.delete()
+        val page = open(WallpaperPreviewFragment::class.java, Bundle().apply { putString("wallpaper_url", server.url() + "/media/wallpaper.png") })
+        page.findViewById<View>(R.id.tv_save).performClick()
+        waitUntil("preview saved") { file.length() > 0 && ShadowToast.getTextOfLatestToast() == "下载成功" }
     }
 }

@@ -9,6 +9,8 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import com.github.dfqin.grantor.PermissionsUtil
+import image.ImageFileUtils
 
 class WallpaperPreviewFragment :
     MYBaseFragment<FragmentWallpaperPreviewBinding, WallpaperPreviewViewModel>() {
@@ -36,6 +38,11 @@ class WallpaperPreviewFragment :
         getBinding().lifecycleOwner = this
         getBinding().page = this
         topBar?.setTitle("")
+        requireView().findViewById<android.view.View>(com.welsalia.kjzl.wallpaper.R.id.tv_save).setOnClickListener {
+            val url = getViewModel().wallpaperUrl
+            PermissionsUtil.requestPermission(requireContext(),
+                WallpaperPermissionCallback(url, this, ImageFileUtils.getFileName(url)), *permissions)
+        }
     }
 
 }

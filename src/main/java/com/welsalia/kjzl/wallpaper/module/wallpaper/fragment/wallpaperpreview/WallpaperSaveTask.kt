@@ -1,6 +1,7 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview
 
 import android.graphics.Bitmap
+import android.os.Handler
 import android.os.Looper
 import image.ImageFileUtils
 import toast.ToastUtils
@@ -16,10 +17,8 @@ class WallpaperSaveTask(
         val bitmap: Bitmap? = ImageFileUtils.getBitmap(this.url!!)
         if (bitmap != null) {
             val flag = ImageFileUtils.saveBitmap(fragment.context, bitmap, this.fileName)
-            // This runs on a worker thread, which needs a looper to show a toast
-            Looper.prepare()
-            ToastUtils.show(fragment, if (flag) "下载成功" else "下载失败")
-            Looper.loop()
+            // This runs on a worker thread; the toast is shown on the main thread
+            Handler(Looper.getMainLooper()).post { ToastUtils.show(fragment, if (flag) "下载成功" else "下载失败") }
         }
     }
 
