@@ -4,6 +4,7 @@ import com.galvovia.allroundkeyboardskin.data.db.AppDatabase
 import com.galvovia.allroundkeyboardskin.data.repo.CheckInRepository
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInRuleViewModel
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInViewModel
+import com.galvovia.allroundkeyboardskin.module.guide.GuideVm
 import com.galvovia.allroundkeyboardskin.module.main.MainViewModel
 import com.galvovia.allroundkeyboardskin.module.vip.VipViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -20,6 +21,7 @@ import org.koin.dsl.module
  * compiles, MyApplication loads AppModules' modules in place of this one, and this file goes.
  */
 val startModule = module {
+    viewModel { GuideVm(androidApplication()) }
     viewModel { MainViewModel(androidApplication()) }
     single { AppDatabase.build(androidContext()) }
     singleOf(AppDatabase::checkInRecordDao)

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.databinding.ActivityMainBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseActivity
+import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInFragment
 import event.TabSwitchEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -80,11 +81,13 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
          * custom app icons join this list once their areas compile.
          */
         @JvmStatic
-        val pages: List<Pair<Int, Class<out Fragment>>> = listOf()
+        val pages: List<Pair<Int, Class<out Fragment>>> = listOf(
+            R.string.main_tab_check_in to DailyCheckInFragment::class.java,
+        )
 
         /** The daily check-in page's tab, which FinishToMainAction switches to. */
         @JvmStatic
-        val dailyCheckInTabIndex: Int = -1
+        val dailyCheckInTabIndex: Int = pages.indexOfFirst { it.second == DailyCheckInFragment::class.java }
 
         @JvmStatic
         fun start(activity: FragmentActivity) = Launcher.launch(activity)

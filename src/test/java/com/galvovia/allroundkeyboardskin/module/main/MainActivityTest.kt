@@ -1,0 +1,34 @@
+package com.galvovia.allroundkeyboardskin.module.main
+
+import android.os.Looper
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.galvovia.allroundkeyboardskin.R
+import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInFragment
+import event.TabSwitchEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    /** J2: one tab per page, and a TabSwitchEvent for dailyCheckInTabIndex shows the check-in page. */
+    @Test
+    fun showsItsPagesAndTheCheckInPageOnTabSwitchEvent() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = activity.findViewById<LinearLayout>(R.id.mainTabs)
+        assertEquals(
+            MainActivity.pages.map { activity.getString(it.first) },
+            (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() }
+        )
+        EventBus.getDefault().post(TabSwitchEvent(MainActivity.dailyCheckInTabIndex))
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = activity.supportFragmentManager.fragments.filter { it.isVisible }
+        assertEquals(listOf(DailyCheckInFragment::class.java), shown.map { it.javaClass })
+    }
+}
