@@ -1,5 +1,6 @@
 package app.di
 
+import app.fragment.LoginChecker
 import com.galvovia.allroundkeyboardskin.data.db.AppDatabase
 import com.galvovia.allroundkeyboardskin.data.repo.CheckInRepository
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInRuleViewModel
@@ -23,6 +24,7 @@ import org.koin.dsl.module
 val startModule = module {
     viewModel { GuideVm(androidApplication()) }
     viewModel { MainViewModel(androidApplication()) }
+    single<LoginChecker> { loginChecker }
     single { AppDatabase.build(androidContext()) }
     singleOf(AppDatabase::checkInRecordDao)
     singleOf(AppDatabase::checkInStatsDao)
