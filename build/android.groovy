@@ -66,18 +66,20 @@ try { [aapt, 'version'].execute().waitFor() } catch (IOException e) {
 }
 
 // ---- -1. the app's sources: src/main/java less the first-commit files still left out ----------
-// The one list of those files is the pom property app.leftOut (paths under src/main/java, one a line).
+// The one list of those files is the pom property app.leftOut (paths under src/main/java, one a line);
+// app.waiting lists files added since that wait for the screens they bind, left out but not counted.
 // What stays is hard-linked into target/app-src, the build's source directory; stubs/ is a second root.
 File srcRoot = new File(base, 'src/main/java')
 File appSrc = new File(project.build.sourceDirectory)
 Set<String> leftOut = P.getProperty('app.leftOut', '').split(/\s+/).findAll { it } as Set
+Set<String> waiting = P.getProperty('app.waiting', '').split(/\s+/).findAll { it } as Set
 int firstCommitSources = P.getProperty('app.firstCommitSources', '0') as int
 appSrc.deleteDir(); appSrc.mkdirs()
-List<String> unknown = leftOut.toList().findAll { !new File(srcRoot, it).file }
+List<String> unknown = (leftOut + waiting).toList().findAll { !new File(srcRoot, it).file }
 if (unknown) throw new IllegalStateException("app.leftOut names files that do not exist: ${unknown.take(5)}")
 srcRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     String rel = srcRoot.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, (char) '/')
-    if (leftOut.contains(rel)) return
+    if (leftOut.contains(rel) || waiting.contains(rel)) return
     File o = new File(appSrc, rel); o.parentFile.mkdirs()
     try { Files.createLink(o.toPath(), f.toPath()) } catch (Exception e) { o.bytes = f.bytes }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -44,6 +45,8 @@ class AppLauncher {
 
     @Test
     fun run() {
+        // endless animations (the check-in page's message lane) get frames only as the clock moves
+        ShadowChoreographer.setPaused(true)
         val server = ContentServer.start()
         System.setProperty("app.contentServer", server.url())
         val app = RuntimeEnvironment.getApplication()

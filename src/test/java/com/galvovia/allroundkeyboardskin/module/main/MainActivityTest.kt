@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInFragment
 import event.TabSwitchEvent
+import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -20,6 +22,8 @@ class MainActivityTest {
     /** J2: one tab per page, and a TabSwitchEvent for dailyCheckInTabIndex shows the check-in page. */
     @Test
     fun showsItsPagesAndTheCheckInPageOnTabSwitchEvent() {
+        // the check-in page's message lane animates for ever: frames come only as the clock moves
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = activity.findViewById<LinearLayout>(R.id.mainTabs)
         assertEquals(
@@ -27,7 +31,7 @@ class MainActivityTest {
             (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() }
         )
         EventBus.getDefault().post(TabSwitchEvent(MainActivity.dailyCheckInTabIndex))
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val shown = activity.supportFragmentManager.fragments.filter { it.isVisible }
         assertEquals(listOf(DailyCheckInFragment::class.java), shown.map { it.javaClass })
     }
