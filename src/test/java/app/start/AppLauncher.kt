@@ -81,7 +81,7 @@ class AppLauncher {
     private fun settle(name: String) {
         val instrumentation = shadowOf(RuntimeEnvironment.getApplication())
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); stack.remove(it) }
             val next = instrumentation.nextStartedActivity ?: break
             current()?.let { if (!it.isFinishing) stack.last().pause().stop() }
