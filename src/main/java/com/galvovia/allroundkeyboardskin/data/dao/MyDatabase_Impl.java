@@ -48,6 +48,8 @@ public final class MyDatabase_Impl extends MyDatabase {
 
       @Override
       public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        // Room's invalidation tracker reports table changes only once the database it holds is set.
+        mDatabase = db;
         internalInitInvalidationTracker(db);
       }
 
