@@ -6,8 +6,6 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import com.galvovia.allroundkeyboardskin.widget.UpdateWidgetsCoroutine;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -48,5 +46,5 @@ public interface DeskWidgetHistoryDao {
      */
     @Query("SELECT * FROM tb_njbk_desk_widget_history WHERE id=:id")
     @Nullable
-    Object getById(@Nullable Integer id, @NotNull UpdateWidgetsCoroutine $completion);
+    Object getById(@Nullable Integer id, @NotNull Continuation<? super ClockWidgetEntity> $completion);
 }

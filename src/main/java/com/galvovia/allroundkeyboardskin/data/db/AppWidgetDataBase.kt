@@ -6,14 +6,17 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.checkin.AppWidgetDao
 import app.checkin.DeskWidgetHistoryDao
-import widget.ClockWidgetEntity
-import widget.WidgetSettings
+import entity.ClockWidgetEntity
+import entity.WidgetSettings
 import org.koin.java.KoinJavaComponent.inject
 
 @Database(entities = [WidgetSettings::class, ClockWidgetEntity::class], version = 1)
 abstract class AppWidgetDataBase : RoomDatabase() {
     companion object {
         private var INSTANCE: AppWidgetDataBase? = null
+
+        /** The callers' other name for WidgetDatabaseFactory.getDatabase. */
+        fun getDatabase(): AppWidgetDataBase = WidgetDatabaseFactory.getDatabase()
     }
 
     abstract fun widgetDao(): AppWidgetDao

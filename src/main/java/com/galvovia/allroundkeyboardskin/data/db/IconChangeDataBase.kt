@@ -2,7 +2,7 @@ package com.galvovia.allroundkeyboardskin.data.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import widget.WidgetRecord
+import entity.WidgetRecord
 
 @Database(
     entities = [WidgetRecord::class],

@@ -1,0 +1,146 @@
+package com.galvovia.allroundkeyboardskin.data.db;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.checkin.AppWidgetDao;
+import app.checkin.AppWidgetDaoImpl;
+import app.checkin.DeskWidgetHistoryDao;
+import app.checkin.DeskWidgetHistoryDaoImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The Room implementation of AppWidgetDataBase: found by Room.databaseBuilder under this name. It
+ * creates the two widget tables and hands out one DAO of each kind.
+ */
+public final class AppWidgetDataBase_Impl extends AppWidgetDataBase {
+  private volatile AppWidgetDao _appWidgetDao;
+
+  private volatile DeskWidgetHistoryDao _deskWidgetHistoryDao;
+
+  @Override
+  @NonNull
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tb_njbk_app_widget` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `widgetSize` INTEGER, `previewName` TEXT, `widgetAlpha` INTEGER, `widgetType` INTEGER, `widgetKind` INTEGER, `widgetIconName` TEXT, `widgetIconIndex` INTEGER, `widgetName` TEXT, `isShowFace` INTEGER, `userFacePath` TEXT, `userFaceResName` TEXT, `title` TEXT, `content` TEXT, `textColor` TEXT, `audioWidgetVoicePath` TEXT, `widgetBgPhotoPath` TEXT, `widgetBgResName` TEXT, `widgetBgColorVal` TEXT, `clickVoice` TEXT, `isGif` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tb_njbk_desk_widget_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `widgetId` INTEGER, `widgetAlpha` INTEGER, `widgetType` INTEGER, `widgetKind` INTEGER, `widgetIconName` TEXT, `widgetIconIndex` INTEGER, `widgetName` TEXT, `isShowFace` INTEGER, `userFacePath` TEXT, `userFaceResName` TEXT, `title` TEXT, `content` TEXT, `textColor` TEXT, `audioWidgetVoicePath` TEXT, `widgetBgPhotoPath` TEXT, `widgetBgResName` TEXT, `widgetBgColorVal` TEXT, `clickVoice` TEXT, `isGif` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'app_widget_database_v1')");
+      }
+
+      @Override
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `tb_njbk_app_widget`");
+        db.execSQL("DROP TABLE IF EXISTS `tb_njbk_desk_widget_history`");
+      }
+
+      @Override
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      }
+
+      @Override
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        // Room's invalidation tracker reports table changes (and so feeds the Flows) only once
+        // the database it holds is set.
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+      }
+
+      @Override
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+      }
+
+      @Override
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
+      }
+
+      @Override
+      @NonNull
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "app_widget_database_v1", "app_widget_database_v1");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
+  }
+
+  @Override
+  @NonNull
+  protected InvalidationTracker createInvalidationTracker() {
+    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "tb_njbk_app_widget", "tb_njbk_desk_widget_history");
+  }
+
+  @Override
+  public void clearAllTables() {
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `tb_njbk_app_widget`");
+      _db.execSQL("DELETE FROM `tb_njbk_desk_widget_history`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  @NonNull
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    return new HashMap<Class<?>, List<Class<?>>>();
+  }
+
+  @Override
+  @NonNull
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
+  }
+
+  @Override
+  @NonNull
+  public List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    return new ArrayList<Migration>();
+  }
+
+  @Override
+  public AppWidgetDao widgetDao() {
+    if (_appWidgetDao == null) {
+      synchronized (this) {
+        if (_appWidgetDao == null) {
+          _appWidgetDao = new AppWidgetDaoImpl(this);
+        }
+      }
+    }
+    return _appWidgetDao;
+  }
+
+  @Override
+  public DeskWidgetHistoryDao widgetConfigDao() {
+    if (_deskWidgetHistoryDao == null) {
+      synchronized (this) {
+        if (_deskWidgetHistoryDao == null) {
+          _deskWidgetHistoryDao = new DeskWidgetHistoryDaoImpl(this);
+        }
+      }
+    }
+    return _deskWidgetHistoryDao;
+  }
+}
