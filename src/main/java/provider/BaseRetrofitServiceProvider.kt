@@ -5,6 +5,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.welsalia.base.net.convert.RawConvert
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -15,17 +16,14 @@ import java.lang.reflect.Type
  * Builds the Retrofit clients of the content APIs. A body is an envelope whose "data" holds the
  * result, except for calls marked @RawConvert, whose whole body is the result.
  *
- * The system property app.contentServer (for example http://127.0.0.1:8080), when set, takes the
- * place of the scheme, host and port of every base URL; unset, the code's own URLs stand.
+ * The system property app.contentServer (for example http://127.0.0.1:8080), when set as a request
+ * goes out, takes the place of its scheme, host and port; unset, the code's own URLs stand.
  */
 open class BaseRetrofitServiceProvider {
 
     fun genRetrofitClient(url: String): Retrofit {
-        val server = System.getProperty(CONTENT_SERVER)
-        val baseUrl = if (server.isNullOrEmpty()) url
-        else server.trimEnd('/') + "/" + url.substringAfter("://").substringAfter('/', "")
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(url)
             .client(client)
             .addConverterFactory(BodyConverterFactory(gson))
             .build()
@@ -52,7 +50,12 @@ open class BaseRetrofitServiceProvider {
 
     companion object {
         const val CONTENT_SERVER = "app.contentServer"
-        private val client = OkHttpClient()
+        private val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val server = System.getProperty(CONTENT_SERVER)?.toHttpUrlOrNull()
+            val request = chain.request()
+            chain.proceed(if (server == null) request else request.newBuilder()
+                .url(request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()).build())
+        }.build()
         private val gson = Gson()
     }
 }

@@ -7,6 +7,10 @@ import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInRuleVie
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInViewModel
 import com.galvovia.allroundkeyboardskin.module.guide.GuideVm
 import com.galvovia.allroundkeyboardskin.module.main.MainViewModel
+import com.galvovia.allroundkeyboardskin.data.net.FontApi
+import com.galvovia.allroundkeyboardskin.data.net.SkinApi
+import com.galvovia.allroundkeyboardskin.module.skin.TabEmojViewModel
+import com.galvovia.allroundkeyboardskin.module.vm.AllViewModel
 import com.galvovia.allroundkeyboardskin.module.vip.VipViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -32,4 +36,8 @@ val startModule = module {
     viewModel { DailyCheckInViewModel(androidApplication(), get()) }
     viewModel { DailyCheckInRuleViewModel(androidApplication()) }
     viewModelOf(::VipViewModel)
+    single<SkinApi> { RetrofitClient.initSkin() }
+    single<FontApi> { RetrofitClient.initFont() }
+    viewModel { TabEmojViewModel(androidApplication()) }
+    viewModel { AllViewModel(androidApplication()) }
 }

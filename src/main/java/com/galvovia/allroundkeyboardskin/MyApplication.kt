@@ -6,6 +6,9 @@ import com.danikula.videocache.HttpProxyCacheServer
 import com.galvovia.allroundkeyboardskin.data.net.SkinConfig
 import com.galvovia.allroundkeyboardskin.data.net.SkinLib
 import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
+import com.galvovia.allroundkeyboardskin.utils.fetchTabListTask
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -28,6 +31,8 @@ class MyApplication : AhzyApplication() {
         }
         // The content server; the app.contentServer setting points it elsewhere (see README).
         SkinLib.init(SkinConfig("https://app-api.example:443/"))
+        // The GIF tabs' names, fetched once at start.
+        MainScope().launch { fetchTabListTask() }
     }
 
     /** The VIP page the common layer's VIP calls (openVipPage, showVipPage) open. */

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galvovia.allroundkeyboardskin.R;
 
 /**
- * Binding for one GIF tab: a refreshable grid.
+ * Binding for one GIF tab: a refreshable grid with its header and footer.
  */
 public abstract class FragmentTabSelectBinding extends ViewDataBinding {
   @NonNull
@@ -21,6 +21,12 @@ public abstract class FragmentTabSelectBinding extends ViewDataBinding {
 
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresh;
+
+  @NonNull
+  public final com.scwang.smart.refresh.header.ClassicsHeader header;
+
+  @NonNull
+  public final com.scwang.smart.refresh.footer.ClassicsFooter footer;
 
   @Bindable
   protected com.galvovia.allroundkeyboardskin.module.show.TabSelectFragment mPage;
@@ -30,10 +36,14 @@ public abstract class FragmentTabSelectBinding extends ViewDataBinding {
 
   public FragmentTabSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      com.scwang.smart.refresh.layout.SmartRefreshLayout refresh) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refresh,
+      com.scwang.smart.refresh.header.ClassicsHeader header,
+      com.scwang.smart.refresh.footer.ClassicsFooter footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refresh = refresh;
+    this.header = header;
+    this.footer = footer;
   }
 
   public abstract void setPage(@Nullable com.galvovia.allroundkeyboardskin.module.show.TabSelectFragment page);

@@ -25,18 +25,22 @@ public class FragmentTabSelectBindingImpl extends FragmentTabSelectBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.refresh, 1);
         sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.recyclerView, 2);
+        sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.header, 3);
+        sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.footer, 4);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentTabSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentTabSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.header.ClassicsHeader) bindings[3]
+            , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

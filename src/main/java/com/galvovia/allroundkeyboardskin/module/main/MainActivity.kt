@@ -12,6 +12,7 @@ import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.databinding.ActivityMainBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseActivity
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInFragment
+import com.galvovia.allroundkeyboardskin.module.skin.TabEmojFragment
 import event.TabSwitchEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -83,6 +84,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         @JvmStatic
         val pages: List<Pair<Int, Class<out Fragment>>> = listOf(
             R.string.main_tab_check_in to DailyCheckInFragment::class.java,
+            R.string.main_tab_gif to TabEmojFragment::class.java,
         )
 
         /** The daily check-in page's tab, which FinishToMainAction switches to. */

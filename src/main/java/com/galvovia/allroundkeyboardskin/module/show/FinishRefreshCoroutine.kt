@@ -7,6 +7,6 @@ class FinishRefreshCoroutine(private val fragment:TabSelectFragment) {
     * Ends the refresh animation and marks it as successful.
     */
    suspend fun finishRefresh(){
-       fragment.getBinding<FragmentTabSelectBinding>().refresh.finishRefresh(true)
+       fragment.getBinding().refresh.finishRefresh(true)
     }
 }

@@ -18,22 +18,22 @@ class SaveAllCallback(
             // 请求失败
             fragment.autoLoadEnabled = false
             call(false)
-            AppLog.d("saveAll出错 返回${fragment.provideViewModel().images.size}")
+            AppLog.d("saveAll出错 返回${fragment.obtainViewModel().images.size}")
             return
         } else if (pageInfo != null && !pageInfo.isMore) {
             // 没有更多了
             fragment.autoLoadEnabled = false
             call(false)
-            AppLog.d("saveAll没有更多 返回${fragment.provideViewModel().images.size}")
+            AppLog.d("saveAll没有更多 返回${fragment.obtainViewModel().images.size}")
             ToastUtils.show(fragment, "暂时没有更多")
             return
         } else if (!list.isNullOrEmpty()) {
             fragment.autoLoadEnabled = true
-            fragment.provideViewModel().images.addAll(list)
+            fragment.obtainViewModel().images.addAll(list)
             // Submits a copy so the adapter can diff against a snapshot instead of the live list.
-            fragment.adapter.submitList(fragment.provideViewModel().images.toList())
+            fragment.mAdapter.submitList(fragment.obtainViewModel().images.toList())
             fragment.pageType++
-            AppLog.d("saveAll请求了 返回${fragment.provideViewModel().images.size}")
+            AppLog.d("saveAll请求了 返回${fragment.obtainViewModel().images.size}")
             call(true)
         }
     }

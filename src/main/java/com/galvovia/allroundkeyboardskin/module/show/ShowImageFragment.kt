@@ -17,17 +17,20 @@ import com.galvovia.allroundkeyboardskin.utils.SkinRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLog
-import org.koin.android.viewmodel.ext.android.viewModel
+import androidx.fragment.app.FragmentActivity
+import com.galvovia.allroundkeyboardskin.BR
+import com.welsalia.base.util.FragmentRouter
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShowImageFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
     var pageType = 0
     var currentPosition = 0
     private val viewModel by viewModel<AllViewModel>()
 
-    private var autoLoadEnabled = true   // 是否允许自动加载
-    override fun obtainViewModel() = viewModel
+    var autoLoadEnabled = true   // 是否允许自动加载
+    fun obtainViewModel() = viewModel
 
-    override fun hasToolbar() = false
+    override fun showTitleBar() = false
 
     override fun needsStatusBarPadding(): Boolean {
         return false
@@ -35,6 +38,7 @@ class ShowImageFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        obtainViewModel().handleArguments(arguments)
         mViewBinding.apply {
             lifecycleOwner = this@ShowImageFragment
             page = this@ShowImageFragment
@@ -65,7 +69,7 @@ class ShowImageFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
                                 viewModel.index,
                                 pageType,
                                 pageSize = 21,
-                                callback = LoadMoreCallback(this@ShowImageFragment) {}
+                                callback = SaveAllCallback(this@ShowImageFragment) {}
                             )
                         }
                     }
@@ -74,7 +78,7 @@ class ShowImageFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
         }
     }
 
-    val mAdapter = object : CommonAdapter<ImageBean>(1, ListHelper.getSimpleItemCallback()) {
+    val mAdapter = object : CommonAdapter<ImageBean>(BR.bean, diffCallback = ListHelper.getSimpleItemCallback()) {
         override fun getItemLayoutId(viewType: Int) = R.layout.item_show
 
         override fun onBindViewHolder(
@@ -95,6 +99,12 @@ class ShowImageFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Opens the viewer at [position] of [images], with the arguments AllViewModel reads. */
+        fun start(activity: FragmentActivity, type: String?, index: String?, position: String, page: Int, images: ArrayList<ImageBean>) {
+            FragmentRouter.with(activity).put("type", type).put("index", index).put("postion", position)
+                .put("page", page).put("images", images).start(ShowImageFragment::class.java)
+        }
     }
 
 }

@@ -18,15 +18,16 @@ import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.vm.AllViewModel
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import logging.AppLog
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.galvovia.allroundkeyboardskin.BR
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Grid of images for one tab; the images list is the adapter's data and is filled by
  * ListUpdateTask, which also advances page.
  */
-class TabSelectFragment : MYBaseFragment(), View.OnClickListener {
+class TabSelectFragment : MYBaseFragment<FragmentTabSelectBinding, AllViewModel>(), View.OnClickListener {
 
-    private val viewModel: AllViewModel by viewModel()
+    val viewModel: AllViewModel by viewModel()
     /**
      * Source of truth for both getItemCount and getSpanSize, so every change must be followed by
      * submitList to keep the grid in step.
@@ -47,8 +48,9 @@ class TabSelectFragment : MYBaseFragment(), View.OnClickListener {
     @Suppress("MoveVariableDeclarationIntoWhen")
     val type by lazy { arguments?.getString("type", "emotion_gif") }
     val mAdapter: CommonAdapter<ImageBean> = object : CommonAdapter<ImageBean>(
-        ListHelper.getSimpleItemCallback(),
-        onItemClickListener0 = object : OnItemClickListener<ImageBean> {
+        BR.bean,
+        diffCallback = ListHelper.getSimpleItemCallback(),
+        clickListener = object : OnItemClickListener<ImageBean> {
             override fun onItemClick(itemView: View, view: View, item: ImageBean, position: Int) {
                 // Items with mType set are full-row placeholders, so taps on them open nothing.
                 if(!item.mType){
@@ -74,9 +76,9 @@ class TabSelectFragment : MYBaseFragment(), View.OnClickListener {
             // Only the exact type "emotion" gets the big layout; the default "emotion_gif" uses
             // the small one.
             return if (type == "emotion") {
-                R.layout.item_gif_big
+                R.layout.item_tab1_image
             } else {
-                R.layout.item_gif
+                R.layout.item_tab2_image
             }
         }
 
@@ -96,7 +98,7 @@ class TabSelectFragment : MYBaseFragment(), View.OnClickListener {
     @Suppress("UNREACHABLE_CODE")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentTabSelectBinding>().run {
+        getBinding().run {
             setLifecycleOwner(this@TabSelectFragment)
             setPage(this@TabSelectFragment)
             setVm(viewModel)
@@ -153,7 +155,7 @@ class TabSelectFragment : MYBaseFragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         // Ends any load-more left running when the fragment went to the background.
-        val refreshLayout = getBinding<FragmentTabSelectBinding>().refresh
+        val refreshLayout = getBinding().refresh
         refreshLayout.finishLoadMore()
         images.map { it.mIsAction.set(true) }
         // The first visit triggers a refresh after 200 ms; later visits only resubmit the images
@@ -165,7 +167,7 @@ class TabSelectFragment : MYBaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onClick(v: View?) {
     }

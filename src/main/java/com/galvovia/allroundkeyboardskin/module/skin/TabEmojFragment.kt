@@ -9,35 +9,34 @@ import com.galvovia.allroundkeyboardskin.databinding.FragmentTabEmojBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.show.TabSelectFragment
 import com.galvovia.allroundkeyboardskin.utils.SkinRepository
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import tabs.EmojTabStrategy
 
-class TabEmojFragment : MYBaseFragment() {
+class TabEmojFragment : MYBaseFragment<FragmentTabEmojBinding, TabEmojViewModel>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override val isImmersive: Boolean
+    val isImmersive: Boolean
         get() = false
 
     private val viewModel: TabEmojViewModel by viewModel()
-    override val needsStatusBarPadding: Boolean
-        get() = false
+    override fun needsStatusBarPadding(): Boolean = false
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (getBinding() as FragmentTabEmojBinding).viewModel = viewModel
         (getBinding() as FragmentTabEmojBinding).lifecycleOwner = this
         // An empty title is passed so the top bar shows no text for this page.
-        topBar?.m("")
+        topBar?.setTitle("")
         (getBinding() as FragmentTabEmojBinding).viewPager.isUserInputEnabled = false
         val fragmentList = ArrayList<Fragment>()
 
         // A null list yields no pages; each page gets its own fragment with the list item as its
         // index.
-        SkinRepository.getEmotionGifList()?.forEach {
+        SkinRepository.emotionGifList?.forEach {
             val secondFragment = TabSelectFragment()
             val bundle = Bundle()
             bundle.putString("index",it)
@@ -49,7 +48,7 @@ class TabEmojFragment : MYBaseFragment() {
         val adapter = object : FragmentStateAdapter(this) {
             // The count is read from the repository again, so it must match the size of
             // fragmentList or createFragment will go out of range.
-            override fun getItemCount(): Int = SkinRepository.getEmotionGifList()?.size ?: 0
+            override fun getItemCount(): Int = SkinRepository.emotionGifList?.size ?: 0
 
             override fun createFragment(position: Int): Fragment {
                 // Returns prebuilt instances; FragmentStateAdapter expects a new fragment per
