@@ -1,16 +1,23 @@
 package app.di
 
+import android.os.Bundle
 import app.fragment.LoginChecker
 import com.galvovia.allroundkeyboardskin.data.db.AppDatabase
+import com.galvovia.allroundkeyboardskin.data.net.FontApi
+import com.galvovia.allroundkeyboardskin.data.net.SkinApi
 import com.galvovia.allroundkeyboardskin.data.repo.CheckInRepository
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInRuleViewModel
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInViewModel
 import com.galvovia.allroundkeyboardskin.module.guide.GuideVm
+import com.galvovia.allroundkeyboardskin.module.home.HomeViewModel
 import com.galvovia.allroundkeyboardskin.module.main.MainViewModel
-import com.galvovia.allroundkeyboardskin.data.net.FontApi
-import com.galvovia.allroundkeyboardskin.data.net.SkinApi
 import com.galvovia.allroundkeyboardskin.module.skin.TabEmojViewModel
 import com.galvovia.allroundkeyboardskin.module.vm.AllViewModel
+import com.galvovia.allroundkeyboardskin.module.mine.MineViewModel
+import com.galvovia.allroundkeyboardskin.module.skin.KeyboardShowViewModel
+import com.galvovia.allroundkeyboardskin.module.skin.SkinDetailViewModel
+import com.galvovia.allroundkeyboardskin.module.skin.SkinListViewModel
+import com.galvovia.allroundkeyboardskin.module.skin.SystemSettingViewModel
 import com.galvovia.allroundkeyboardskin.module.vip.VipViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -40,4 +47,10 @@ val startModule = module {
     single<FontApi> { RetrofitClient.initFont() }
     viewModel { TabEmojViewModel(androidApplication()) }
     viewModel { AllViewModel(androidApplication()) }
+    viewModel { MineViewModel(androidApplication()) }
+    viewModel { HomeViewModel(androidApplication()) }
+    viewModel { params -> SkinListViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
+    viewModel { params -> KeyboardShowViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
+    viewModel { params -> SkinDetailViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
+    viewModel { SystemSettingViewModel(androidApplication()) }
 }

@@ -390,7 +390,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 			// Non-null because setValue returns null for a null fragment, and a null handler is
 			// never bound.
 			val value = this.value!!
-			VipFragment.start(value, false)
+			VipFragment.GuideNavigator.launch(value, false)
 		}
 	}
 

@@ -13,6 +13,8 @@ import com.galvovia.allroundkeyboardskin.databinding.ActivityMainBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseActivity
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInFragment
 import com.galvovia.allroundkeyboardskin.module.skin.TabEmojFragment
+import com.galvovia.allroundkeyboardskin.module.home.HomeFragment
+import com.galvovia.allroundkeyboardskin.module.mine.MineFragment
 import event.TabSwitchEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -78,11 +80,13 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
     companion object {
         /**
-         * The top-level pages in tab order (title, fragment). Home, widgets, mine, wallpapers and
-         * custom app icons join this list once their areas compile.
+         * The top-level pages in tab order (title, fragment). Widgets, wallpapers and custom app
+         * icons join this list once their areas compile.
          */
         @JvmStatic
         val pages: List<Pair<Int, Class<out Fragment>>> = listOf(
+            R.string.main_tab_home to HomeFragment::class.java,
+            R.string.main_tab_mine to MineFragment::class.java,
             R.string.main_tab_check_in to DailyCheckInFragment::class.java,
             R.string.main_tab_gif to TabEmojFragment::class.java,
         )

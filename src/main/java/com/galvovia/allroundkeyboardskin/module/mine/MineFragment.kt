@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.galvovia.allroundkeyboardskin.data.constant.loadNativeAd
+import com.galvovia.allroundkeyboardskin.module.skin.SkinListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
@@ -25,6 +26,8 @@ class MineFragment : AhzyMineFragment() {
             viewModel = this@MineFragment.viewModel
             onClickListener = this@MineFragment
         }
+
+        mViewBinding.mySkinLL.setOnClickListener { SkinListFragment.Router.start(this, "我的皮肤") }
 
         // The ad fills the binding's nativeAdView, so it has to run after the binding exists.
         requireActivity().loadNativeAd("native_mine", mViewBinding.nativeAdView)

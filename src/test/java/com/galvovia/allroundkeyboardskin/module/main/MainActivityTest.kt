@@ -5,9 +5,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInFragment
+import com.galvovia.allroundkeyboardskin.module.home.HomeFragment
 import event.TabSwitchEvent
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,16 +17,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import provider.BaseRetrofitServiceProvider
+import server.ContentServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    companion object {
+        private val server: ContentServer = ContentServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
 
     /** J2: one tab per page, and a TabSwitchEvent for dailyCheckInTabIndex shows the check-in page. */
     @Test
     fun showsItsPagesAndTheCheckInPageOnTabSwitchEvent() {
         // the check-in page's message lane animates for ever: frames come only as the clock moves
         ShadowChoreographer.setPaused(true)
+        System.setProperty(BaseRetrofitServiceProvider.CONTENT_SERVER, server.url())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(HomeFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
         val tabs = activity.findViewById<LinearLayout>(R.id.mainTabs)
         assertEquals(
             MainActivity.pages.map { activity.getString(it.first) },

@@ -28,7 +28,6 @@ import android.widget.GridLayout
 import android.widget.GridView
 import androidx.recyclerview.widget.RecyclerView
 import com.galvovia.allroundkeyboardskin.module.home.HomeFragment
-import com.galvovia.allroundkeyboardskin.module.home.HomeViewModel
 import com.galvovia.allroundkeyboardskin.data.net.SkinConfig
 import com.galvovia.allroundkeyboardskin.data.net.SkinLib
 import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
@@ -39,8 +38,6 @@ import prefs.SharedPrefs
 import reward.RewardCountStore
 import provider.BaseRetrofitServiceProvider
 import server.ContentServer
-import app.di.RetrofitClient
-import com.galvovia.allroundkeyboardskin.data.net.SkinApi
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -49,14 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -78,16 +68,6 @@ class SkinScreensTest {
         ReflectionHelpers.setStaticField(RewardCountStore::class.java, "instance", null)
         System.setProperty(BaseRetrofitServiceProvider.CONTENT_SERVER, server.url())
         SkinLib.init(SkinConfig("https://app-api.example:443/"))
-        GlobalContext.getOrNull() ?: startKoin { androidContext(app) }
-        // the registrations AppModules gives these screens
-        loadKoinModules(module {
-            viewModel { p -> KeyboardShowViewModel(androidApplication(), p.getOrNull() ?: Bundle()) }
-            viewModel { SystemSettingViewModel(androidApplication()) }
-            viewModel { HomeViewModel(androidApplication()) }
-            single<SkinApi> { RetrofitClient.initSkin() }
-            viewModel { p -> SkinListViewModel(androidApplication(), p.getOrNull() ?: Bundle()) }
-            viewModel { p -> SkinDetailViewModel(androidApplication(), p.getOrNull() ?: Bundle()) }
-        })
     }
 
     @After
