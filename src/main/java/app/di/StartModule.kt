@@ -8,6 +8,10 @@ import com.galvovia.allroundkeyboardskin.data.net.SkinApi
 import com.galvovia.allroundkeyboardskin.data.repo.CheckInRepository
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInRuleViewModel
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInViewModel
+import com.galvovia.allroundkeyboardskin.module.diy.DiyPageViewModel
+import com.galvovia.allroundkeyboardskin.module.diy.DiyViewModel
+import com.galvovia.allroundkeyboardskin.module.diy.FileViewModel
+import com.galvovia.allroundkeyboardskin.module.diy.list.LocalFileListViewModel
 import com.galvovia.allroundkeyboardskin.module.guide.GuideVm
 import com.galvovia.allroundkeyboardskin.module.home.HomeViewModel
 import com.galvovia.allroundkeyboardskin.module.main.MainViewModel
@@ -53,4 +57,8 @@ val startModule = module {
     viewModel { params -> KeyboardShowViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
     viewModel { params -> SkinDetailViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
     viewModel { SystemSettingViewModel(androidApplication()) }
+    viewModel { DiyPageViewModel(androidApplication()) }
+    viewModel { FileViewModel(androidApplication()) }
+    viewModel { params -> LocalFileListViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
+    viewModel { params -> DiyViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
 }

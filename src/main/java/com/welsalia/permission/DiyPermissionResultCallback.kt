@@ -9,7 +9,7 @@ import toast.ToastUtils
 
 class DiyPermissionResultCallback(
     private val onDenied: (() -> Unit)? = null,
-    private val fragment: BaseVMFragment,
+    private val fragment: BaseVMFragment<*, *>,
     private val onGranted: () -> Unit,
     private val canRetry: (() -> Boolean)? = null
 ) : PermissionResultListener {

@@ -36,7 +36,7 @@ object PermissionHelper {
      * Asks for write storage only, and reports with the fixed DIY message instead of a caller
      * message.
      */
-    fun requestStoragePermission(fragment: BaseVMFragment, onDenied: (()->Unit)? = null, diyPath: () -> Unit) {
+    fun requestStoragePermission(fragment: BaseVMFragment<*, *>, onDenied: (()->Unit)? = null, diyPath: () -> Unit) {
 
         val permissions = listOf(
             "android.permission.WRITE_EXTERNAL_STORAGE"

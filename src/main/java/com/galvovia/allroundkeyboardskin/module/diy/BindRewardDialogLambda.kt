@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.diy
 
+import android.view.View
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
 

@@ -12,8 +12,7 @@ class CloseRewardDialogLambda(private val fragment: DiyFragment) : () -> Unit {
      */
     override fun invoke() {
         val activity = fragment.requireActivity()
-        loadAdWithSwitch(
-            activity,
+        activity.loadAdWithSwitch(
             "inter_close_reward_dialog"
         )
     }

@@ -18,25 +18,25 @@ class DialogActionClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val refA = holder as Ref.ObjectRef<CommonBindDialog?>
+                val refA = holder as Ref.ObjectRef<CommonBindDialog<*>?>
                 val cb = payload as (() -> Unit)
                 refA.element?.dismiss()
                 cb()
             }
             1 -> {
-                val refB = holder as Ref.ObjectRef<CommonBindDialog?>
+                val refB = holder as Ref.ObjectRef<CommonBindDialog<*>?>
                 val cb = payload as (() -> Unit)
                 refB.element?.dismiss()
                 cb()
             }
             2 -> {
-                val refC = holder as Ref.ObjectRef<CommonBindDialog?>
+                val refC = holder as Ref.ObjectRef<CommonBindDialog<*>?>
                 val cb = payload as (() -> Unit)
                 refC.element?.dismiss()
                 cb()
             }
             3 -> {
-                val refD = holder as Ref.ObjectRef<CommonBindDialog?>
+                val refD = holder as Ref.ObjectRef<CommonBindDialog<*>?>
                 val cb = payload as (() -> Unit)
                 refD.element?.dismiss()
                 cb()

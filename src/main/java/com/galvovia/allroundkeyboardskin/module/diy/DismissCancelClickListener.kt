@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 // Dismisses the bound dialog, then runs the supplied callback
 class DismissCancelClickListener(
-    private val dialogRef: Ref.ObjectRef<CommonBindDialog?>,
+    private val dialogRef: Ref.ObjectRef<CommonBindDialog<*>?>,
     private val callback: () -> Unit,
     private val index: Int
 ) : View.OnClickListener {

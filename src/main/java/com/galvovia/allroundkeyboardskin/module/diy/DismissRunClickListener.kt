@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Close dialog and run the supplied action.
  */
 class DismissRunClickListener(
-    private val dialogRef: Ref.ObjectRef<CommonBindDialog?>,
+    private val dialogRef: Ref.ObjectRef<CommonBindDialog<*>?>,
     private val callback: () -> Unit,
     private val index: Int
 ) : View.OnClickListener {

@@ -4,21 +4,26 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.core.view.drawToBitmap
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.base.util.saveToAlbum
+import com.welsalia.common.util.AhzyCommonUtil
 import com.bumptech.glide.Glide
 import com.galvovia.allroundkeyboardskin.R
+import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
 import com.galvovia.allroundkeyboardskin.databinding.FragmentDiyBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.skin.KeyboardShowFragment
 import com.galvovia.allroundkeyboardskin.module.skin.set.SkinOverlayManager
+import com.rainy.dialog.CommonBindDialog
 import event.SkinChangeEvent
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import prefs.SharedPrefs
 import toast.ToastUtils
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 /**
@@ -44,11 +49,10 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>(),
     /**
      * The fragment arguments are handed to the view model so it can read the chosen file path.
      */
-    override val mViewModel: DiyViewModel by viewModel { parametersOf(arguments) }
+    val mViewModel: DiyViewModel by viewModel { parametersOf(arguments) }
     private var cropOffsetY = 0F
 
-    override val isTopBarEnabled: Boolean
-        get() = false
+    override fun showTitleBar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -63,8 +67,26 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>(),
         mViewBinding.srcIv.isClickable = true
         // The listener reports vertical drag deltas to onScrolled, which moves the crop frame.
         mViewBinding.srcIv.setOnTouchListener(ScrollTouchListener(requireActivity(), this))
+        mViewBinding.root.findViewById<View>(R.id.saveBtn).setOnClickListener { onClickSave() }
 
     }
+
+    /**
+     * The set control: a VIP user's crop is saved at once. Otherwise the reward dialog offers the
+     * rewarded ad, whose end saves the crop, and the VIP page.
+     */
+    fun onClickSave() {
+        if (AhzyCommonUtil.isVip()) return cropAndSave()
+        val dialogRef = Ref.ObjectRef<CommonBindDialog<*>?>()
+        dialogRef.element = CommonBindDialog<DialogRewardBinding>().apply(RewardDialogConfigLambda(
+            DismissCancelClickListener(dialogRef, CloseRewardDialogLambda(this), 0),
+            DialogActionClickListener(0, dialogRef, ShowRewardAdLambda(this)),
+            DismissRunClickListener(dialogRef, OpenVipLambda(this), 0)
+        ))
+        dialogRef.element!!.show(this)
+    }
+
+    fun onRewardComplete() = cropAndSave()
 
     fun cropAndSave() {
         // The image is rendered at its on-screen size, so crop coordinates are view pixels. For a

@@ -16,21 +16,19 @@ import com.galvovia.allroundkeyboardskin.data.bean.ImageBean
 import com.galvovia.allroundkeyboardskin.databinding.FragmentDiyPageBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DiyPageFragment : MYBaseFragment<FragmentDiyPageBinding, DiyPageViewModel>() {
 
-    override val isTopBarEnabled: Boolean
-        get() = false
+    override fun showTitleBar(): Boolean = false
 
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    private val viewModel: DiyPageViewModel by viewModel()
+    @get:JvmName("viewModel") private val viewModel: DiyPageViewModel by viewModel()
 
-    override val mViewModel: DiyPageViewModel
-        get() = viewModel
+    override fun getViewModel(): DiyPageViewModel = viewModel
 
 
 
@@ -47,7 +45,7 @@ class DiyPageFragment : MYBaseFragment<FragmentDiyPageBinding, DiyPageViewModel>
         mViewBinding.lifecycleOwner = this
         viewModel.setViewModelAction(this)
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         mViewBinding.recyclerView.adapter = adapter
         mViewBinding.recyclerView.layoutManager =
@@ -86,7 +84,7 @@ class DiyPageFragment : MYBaseFragment<FragmentDiyPageBinding, DiyPageViewModel>
 
     private val adapter = object : CommonAdapter<ImageBean>(
         BR.data,
-        itemClickListener = object : OnItemClickListener<Any> {
+        clickListener = object : OnItemClickListener<Any> {
             override fun onItemClick(
                 itemView: View,
                 view: View,
@@ -99,7 +97,7 @@ class DiyPageFragment : MYBaseFragment<FragmentDiyPageBinding, DiyPageViewModel>
                 DiyFragment.DiyFileLauncher.launch(requireContext(), diyFilePath)
             }
         },
-        differCallback = ListHelper.getSimpleItemCallback<ImageBean>()
+        diffCallback = ListHelper.getSimpleItemCallback<ImageBean>()
     ) {
         override fun getItemCount(): Int {
             return if (!images.isNullOrEmpty()) images.size else 0

@@ -14,7 +14,7 @@ import skin.storage.SkinDao
 class DiyViewModel(app: Application, bundle: Bundle) :
     MYBaseViewModel(app) {
 
-    private val skinRepository: SkinDao =
+    val skinRepository: SkinDao =
         MyDatabase.getDatabase(app).skinInfoDao()
 
     var listener: SaveResultListener? = null

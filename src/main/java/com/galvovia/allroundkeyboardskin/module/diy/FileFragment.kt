@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.itab.IQMUITabSegment
 import com.welsalia.kjzl.customappicon.module.home.DispatchClickListener
 import com.galvovia.allroundkeyboardskin.R
+import com.galvovia.allroundkeyboardskin.databinding.FragmentFileBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.diy.list.LocalFileListFragment
 import indicator.TabIndicatorDrawable
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionChecker
 import permissions.PermissionUtils
 
@@ -20,7 +20,7 @@ import permissions.PermissionUtils
  * Hosts two tabs that both show LocalFileListFragment, differing only by the index passed in; it
  * also shows a storage-permission prompt.
  */
-class FileFragment : MYBaseFragment() {
+class FileFragment : MYBaseFragment<FragmentFileBinding, FileViewModel>() {
 
     val mViewModel by viewModel<FileViewModel>()
 
@@ -86,7 +86,7 @@ class FileFragment : MYBaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): FileViewModel {
         return mViewModel
     }
 }

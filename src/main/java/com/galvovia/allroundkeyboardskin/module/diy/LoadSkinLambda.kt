@@ -13,10 +13,10 @@ class LoadSkinLambda(
      * Returns null and leaves the view model untouched when path is null; otherwise the skin is
      * stored and its new id kept.
      */
-    operator fun invoke(): Unit? {
+    suspend operator fun invoke(): Unit? {
         return path?.let { p ->
             viewModel.skinInfo = SkinInfo(localPath = p, sourceType = 1, diyType = 1)
-            viewModel.currentSkinId = viewModel.skinRepository.insert(viewModel.skinInfo)
+            viewModel.currentSkinId = viewModel.skinRepository.insertSkin(viewModel.skinInfo)
         }
     }
 }

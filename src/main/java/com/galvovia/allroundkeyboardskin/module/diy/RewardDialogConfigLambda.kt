@@ -1,6 +1,7 @@
 package com.galvovia.allroundkeyboardskin.module.diy
 
 import com.galvovia.allroundkeyboardskin.R
+import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
 
 // Nested lambda: reward dialog configuration with binder
@@ -8,12 +9,12 @@ class RewardDialogConfigLambda(
     private val closeClickListener: DismissCancelClickListener,
     private val adClickListener: DialogActionClickListener,
     private val confirmPayClickListener: DismissRunClickListener
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
     /**
      * Zero dim leaves the background undimmed and width ratio 1 makes the dialog span the full
      * width.
      */
-    override fun invoke(dlg: CommonBindDialog) {
+    override fun invoke(dlg: CommonBindDialog<DialogRewardBinding>) {
         val config = dlg
         config.layoutId = R.layout.dialog_reward
         config.setDimAmount(0f)

@@ -9,6 +9,6 @@ class ShowRewardAdLambda(private val fragment: DiyFragment) : () -> Unit {
     override fun invoke() {
         val act = fragment.requireActivity()
         // Uses the "reward_diy" ad slot; ReloadDiyLambda runs only when the callback fires.
-        loadAdWithCallback(act, "reward_diy", ReloadDiyLambda(fragment))
+        act.loadAdWithCallback("reward_diy", ReloadDiyLambda(fragment))
     }
 }

@@ -15,6 +15,7 @@ import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInFragmen
 import com.galvovia.allroundkeyboardskin.module.skin.TabEmojFragment
 import com.galvovia.allroundkeyboardskin.module.home.HomeFragment
 import com.galvovia.allroundkeyboardskin.module.mine.MineFragment
+import com.galvovia.allroundkeyboardskin.module.diy.DiyPageFragment
 import event.TabSwitchEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -89,6 +90,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             R.string.main_tab_mine to MineFragment::class.java,
             R.string.main_tab_check_in to DailyCheckInFragment::class.java,
             R.string.main_tab_gif to TabEmojFragment::class.java,
+            R.string.main_tab_diy to DiyPageFragment::class.java,
         )
 
         /** The daily check-in page's tab, which FinishToMainAction switches to. */

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.IndexedClickListener
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
@@ -17,15 +16,16 @@ import com.galvovia.allroundkeyboardskin.BR
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.data.bean.LocalFile
 import com.galvovia.allroundkeyboardskin.data.bean.SkinInfo
+import com.galvovia.allroundkeyboardskin.databinding.FragmentLocalFileListBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment
 import com.galvovia.allroundkeyboardskin.module.diy.DiyFragment
 import com.galvovia.allroundkeyboardskin.module.skin.SkinDetailFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permissions.PermissionUtils
 import permissions.PermissionChecker
 
-class LocalFileListFragment : MYBaseListFragment() {
+class LocalFileListFragment : MYBaseListFragment<FragmentLocalFileListBinding, LocalFileListViewModel, LocalFile>() {
     companion object {
         /**
          * 0 selects videos; 1 selects images.
@@ -36,8 +36,8 @@ class LocalFileListFragment : MYBaseListFragment() {
     /**
      * The fragment arguments become the view model's bundle, which supplies INTENT_FILE_TYPE.
      */
-    private val viewModel: LocalFileListViewModel by viewModel { parametersOf(arguments) }
-    private val adapter = createPageAdapter(R.layout.view_item_file_single, BR.imagePath)
+    @get:JvmName("viewModel") private val viewModel: LocalFileListViewModel by viewModel { parametersOf(arguments) }
+    private val adapter = createPageAdapter<LocalFile>(R.layout.item_local_file, BR.imagePath)
 
     /**
      * 向class提供初始的参数bundle
@@ -69,15 +69,13 @@ class LocalFileListFragment : MYBaseListFragment() {
         }
     }
 
-    override fun isHeaderShown(): Boolean = false
+    fun isHeaderShown(): Boolean = false
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel() = viewModel
 
-    override fun createAdapter(): CommonAdapter<LocalFile> = adapter
+    override fun getListAdapter(): CommonAdapter<LocalFile> = adapter
 
-    override fun createConfig() = super.createConfig().apply {
-        listLayoutRes = R.layout.fragment_local_file_list
-    }
+    override fun getLayoutId() = R.layout.fragment_local_file_list
 
     /**
      * Three columns of thumbnails.

@@ -10,13 +10,15 @@ import event.PermissionGrantedEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class LocalFileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class LocalFileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<LocalFile>(app) {
     val fileType = bundle.getInt("INTENT_FILE_TYPE")
-    override fun supportsLoadMore() = true
+    fun supportsLoadMore() = true
+
+    override fun useEventBus() = true
     /**
      * Newest media first; rows without a data column are skipped.
      */
-    override suspend fun loadLocalFiles(): Any? {
+    override suspend fun loadData(): List<LocalFile>? {
         val list = ArrayList<LocalFile>()
         val cursor: Cursor? = appContext.contentResolver.query(
             if (fileType == 1) MediaStore.Images.Media.EXTERNAL_CONTENT_URI else MediaStore.Video.Media.EXTERNAL_CONTENT_URI,

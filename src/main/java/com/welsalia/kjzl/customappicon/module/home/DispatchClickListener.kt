@@ -27,7 +27,7 @@ class DispatchClickListener(private val owner: LifecycleOwner, private val mode:
 
             else -> {
                 // FileFragment：申请权限
-                PermissionHelper.requestStoragePermission(owner as FileFragment, denied = EmptyUnitLambda.INSTANCE, forever = HideDiyPermissionLambda(owner))
+                PermissionHelper.requestStoragePermission(owner as FileFragment, EmptyUnitLambda, HideDiyPermissionLambda(owner))
             }
         }
     }
