@@ -45,6 +45,8 @@ import com.welsalia.kjzl.customappicon.module.home.CustomAppIconHomeViewModel
 import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
 import com.welsalia.kjzl.customappicon.module.imagpictureicon.PictureIconViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperDetailsViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperListViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperListViewModel
@@ -215,6 +217,12 @@ object AppModules {
         }
         viewModel {
             LiveWallpaperTabViewModel(androidApplication(), get())
+        }
+        viewModel {
+            LiveWallpaperListViewModel(androidApplication(), get())
+        }
+        viewModel {
+            LiveWallpaperDetailsViewModel(androidApplication(), get())
         }
         viewModel { params ->
             WallpaperPreviewViewModel(androidApplication(), get(), params.getOrNull() ?: Bundle())

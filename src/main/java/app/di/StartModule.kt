@@ -23,6 +23,14 @@ import com.galvovia.allroundkeyboardskin.module.skin.SkinDetailViewModel
 import com.galvovia.allroundkeyboardskin.module.skin.SkinListViewModel
 import com.galvovia.allroundkeyboardskin.module.skin.SystemSettingViewModel
 import com.galvovia.allroundkeyboardskin.module.vip.VipViewModel
+import com.galvovia.allroundkeyboardskin.module.wallpaper.WallpaperManageViewModel
+import com.welsalia.kjzl.wallpaper.data.net.MainApi
+import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperDetailsViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperListViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperListViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -61,4 +69,12 @@ val startModule = module {
     viewModel { FileViewModel(androidApplication()) }
     viewModel { params -> LocalFileListViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
     viewModel { params -> DiyViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
+    single<MainApi> { RetrofitClient.initMain() }
+    viewModel { WallpaperManageViewModel(androidApplication()) }
+    viewModel { LiveWallpaperTabViewModel(androidApplication(), get()) }
+    viewModel { LiveWallpaperListViewModel(androidApplication(), get()) }
+    viewModel { LiveWallpaperDetailsViewModel(androidApplication(), get()) }
+    viewModel { params -> WallpaperPreviewViewModel(androidApplication(), get(), params.getOrNull() ?: Bundle()) }
+    viewModel { StaticWallpaperDetailsViewModel(androidApplication(), get()) }
+    viewModel { StaticWallpaperListViewModel(androidApplication(), get()) }
 }

@@ -9,15 +9,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.di.RetrofitClient
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
-import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.welsalia.kjzl.wallpaper.databinding.DialogRewardWallpaperBinding
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsFragment
-import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperListFragment
-import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperListViewModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,14 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -44,7 +33,6 @@ import provider.BaseRetrofitServiceProvider
 import reward.RewardCountStore
 import server.ContentServer
 import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewFragment
-import com.welsalia.kjzl.wallpaper.module.wallpaper.fragment.wallpaperpreview.WallpaperPreviewViewModel
 import image.SavePaths
 import java.io.File
 import org.robolectric.shadows.ShadowToast
@@ -58,14 +46,6 @@ class WallpaperScreensTest {
     fun setUp() {
         ReflectionHelpers.setStaticField(RewardCountStore::class.java, "instance", null)
         System.setProperty(BaseRetrofitServiceProvider.CONTENT_SERVER, server.url())
-        GlobalContext.getOrNull() ?: startKoin { androidContext(app) }
-        // the registrations AppModules gives these screens
-        loadKoinModules(module {
-            single<MainApi> { RetrofitClient.initMain() }
-            viewModel { StaticWallpaperListViewModel(androidApplication(), get()) }
-            viewModel { StaticWallpaperDetailsViewModel(androidApplication(), get()) }
-            viewModel { p -> WallpaperPreviewViewModel(androidApplication(), get(), p.getOrNull() ?: Bundle()) }
-        })
     }
 
     @After

@@ -16,6 +16,7 @@ import com.galvovia.allroundkeyboardskin.module.skin.TabEmojFragment
 import com.galvovia.allroundkeyboardskin.module.home.HomeFragment
 import com.galvovia.allroundkeyboardskin.module.mine.MineFragment
 import com.galvovia.allroundkeyboardskin.module.diy.DiyPageFragment
+import com.galvovia.allroundkeyboardskin.module.wallpaper.WallpaperManageFragment
 import event.TabSwitchEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -88,6 +89,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         val pages: List<Pair<Int, Class<out Fragment>>> = listOf(
             R.string.main_tab_home to HomeFragment::class.java,
             R.string.main_tab_mine to MineFragment::class.java,
+            R.string.main_tab_wallpaper to WallpaperManageFragment::class.java,
             R.string.main_tab_check_in to DailyCheckInFragment::class.java,
             R.string.main_tab_gif to TabEmojFragment::class.java,
             R.string.main_tab_diy to DiyPageFragment::class.java,

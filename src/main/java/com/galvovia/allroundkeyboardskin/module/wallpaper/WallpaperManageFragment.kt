@@ -6,29 +6,29 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.galvovia.allroundkeyboardskin.databinding.FragmentWallpagerManageBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class WallpaperManageFragment :
     MYBaseFragment<FragmentWallpagerManageBinding, WallpaperManageViewModel>() {
 
-    override val viewModel by viewModel<WallpaperManageViewModel>()
+    private val viewModel by viewModel<WallpaperManageViewModel>()
 
-    override fun isShowTitleBar(): Boolean = false
+    override fun showTitleBar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.setTranslucent(activity)
         StatusBarUtil.setLightMode(activity)
-        mDataBinding.lifecycleOwner = this
-        mDataBinding.page = this
-        mDataBinding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         // Setting the limit to the tab count keeps every page alive, so neither tab is rebuilt
         // when switching.
-        mDataBinding.viewPager.offscreenPageLimit = viewModel.titles.size
+        binding.viewPager.offscreenPageLimit = viewModel.titles.size
         // FragmentPagerAdapter reuses fragments by position, so getItem is only called once per
         // page; the view model's list order fixes which tab is which.
-        mDataBinding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
+        binding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getCount(): Int {
                 return viewModel.titles.size
             }
@@ -43,8 +43,8 @@ class WallpaperManageFragment :
         }
         // Must run after the adapter is set, since the tabs are built from its count and page
         // titles.
-        mDataBinding.tabTopLayout.setupWithViewPager(mDataBinding.viewPager)
-        mDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.tabTopLayout.setupWithViewPager(binding.viewPager)
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,

@@ -6,18 +6,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.welsalia.kjzl.wallpaper.R;
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperListViewModel;
 
 /**
- * Binding of fragment_live_wallpaper_list.xml, the root only: no code reads a view or sets a variable of it.
+ * Binding of a live wallpaper list: the load-more layout around the wallpaper grid.
  */
 public abstract class FragmentLiveWallpaperListBinding extends ViewDataBinding {
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView rvAllClassify;
+    @Bindable
+    protected LiveWallpaperListViewModel mViewModel;
 
-    public FragmentLiveWallpaperListBinding(Object obj, View view, int i) {
+    public FragmentLiveWallpaperListBinding(Object obj, View view, int i, SmartRefreshLayout refreshLayout, RecyclerView rvAllClassify) {
         super(obj, view, i);
+        this.refreshLayout = refreshLayout;
+        this.rvAllClassify = rvAllClassify;
     }
 
     @NonNull
@@ -50,4 +62,11 @@ public abstract class FragmentLiveWallpaperListBinding extends ViewDataBinding {
     public static FragmentLiveWallpaperListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (FragmentLiveWallpaperListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_wallpaper_list, viewGroup, attachToParent, obj);
     }
+
+    @Nullable
+    public LiveWallpaperListViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable LiveWallpaperListViewModel viewModel);
 }

@@ -8,9 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.welsalia.kjzl.wallpaper.R;
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperListViewModel;
 
 /**
- * Slot 0 is the root.
+ * Slot 0 is the root, 1 refreshLayout, 2 rvAllClassify.
  */
 public class FragmentLiveWallpaperListBindingImpl extends FragmentLiveWallpaperListBinding {
     @Nullable
@@ -22,15 +27,17 @@ public class FragmentLiveWallpaperListBindingImpl extends FragmentLiveWallpaperL
     private final FrameLayout mboundView0;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.rv_all_classify, 2);
     }
 
     public FragmentLiveWallpaperListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentLiveWallpaperListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0, (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -55,7 +62,17 @@ public class FragmentLiveWallpaperListBindingImpl extends FragmentLiveWallpaperL
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (47 == variableId) {
+            setViewModel((LiveWallpaperListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(@Nullable LiveWallpaperListViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Shared click listener whose behaviour is chosen by kind; target must be a Ref.ObjectRef for
  * kinds 0 to 2 and a CountDownWidget otherwise, or the cast throws.
  */
-internal class ActionClickListener(
+class ActionClickListener(
     private val target: Any,
     private val callback: () -> Unit,
     private val kind: Int,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Click listener dispatching on kind; kinds 0 and 1 delegate to the adapters, any other value
  * dismisses the dialog if set and runs the callback.
  */
-internal class DialogDismissClickListener(
+class DialogDismissClickListener(
     private val bindDialog: Ref.ObjectRef<*>,
     private val callback: () -> Unit,
     private val kind: Int,

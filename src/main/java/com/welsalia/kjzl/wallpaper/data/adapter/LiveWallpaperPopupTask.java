@@ -30,7 +30,7 @@ public final class LiveWallpaperPopupTask implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                LiveWallpaperDetailPagerAdapter$onClickDownload$2.showAlreadyExistsToastOnGrant((LiveWallpaperDetailPagerAdapter) obj);
+                LiveWallpaperDetailPagerAdapter.showAlreadyExistsToastOnGrant((LiveWallpaperDetailPagerAdapter) obj);
                 return;
             case 1:
                 j_2.r((j_2) obj);

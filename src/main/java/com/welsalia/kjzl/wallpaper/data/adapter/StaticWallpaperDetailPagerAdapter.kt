@@ -24,6 +24,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
@@ -52,6 +53,7 @@ import toast.ToastUtils
 import app.fragment.FragmentActions
 import java.io.File
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 
 /**
  * Pager over detail pages for static wallpapers; each page offers set-as-wallpaper (gated by free
@@ -310,33 +312,11 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
         title_ty.text = "请选择壁纸类型"
         set_wallpaper_all.visibility = View.VISIBLE
         set_voice_all.visibility = View.GONE
-        lock_and_wallpaper.setOnClickListener {
-            click = 0
-            lock_and_wallpaper_text.setTextColor(Color.parseColor("#5765FF"))
-            lock_and_wallpaper_tick.visibility = View.VISIBLE
-            lock_screen_text.setTextColor(Color.parseColor("#8A8A8A"))
-            lock_screen_tick.visibility = View.GONE
-            wallpaper_text.setTextColor(Color.parseColor("#8A8A8A"))
-            wallpaper_tick.visibility = View.GONE
-        }
-        lock_screen.setOnClickListener {
-            click = 1
-            lock_and_wallpaper_text.setTextColor(Color.parseColor("#8A8A8A"))
-            lock_and_wallpaper_tick.visibility = View.GONE
-            lock_screen_text.setTextColor(Color.parseColor("#5765FF"))
-            lock_screen_tick.visibility = View.VISIBLE
-            wallpaper_text.setTextColor(Color.parseColor("#8A8A8A"))
-            wallpaper_tick.visibility = View.GONE
-        }
-        wallpaper.setOnClickListener {
-            click = 2
-            lock_and_wallpaper_text.setTextColor(Color.parseColor("#8A8A8A"))
-            lock_and_wallpaper_tick.visibility = View.GONE
-            lock_screen_text.setTextColor(Color.parseColor("#8A8A8A"))
-            lock_screen_tick.visibility = View.GONE
-            wallpaper_text.setTextColor(Color.parseColor("#5765FF"))
-            wallpaper_tick.visibility = View.VISIBLE
-        }
+        val optionListener = StaticWallpaperClickListener(this, lock_and_wallpaper_text, lock_and_wallpaper_tick,
+            lock_screen_text, lock_screen_tick, wallpaper_text, wallpaper_tick)
+        lock_and_wallpaper.setOnClickListener(optionListener)
+        lock_screen.setOnClickListener(optionListener)
+        wallpaper.setOnClickListener(optionListener)
         enter.setOnClickListener {
             // Fetching the bitmap and setting the wallpaper do network and disk work, so they run
             // off the main thread; the dialog closes at once and the result is shown later by
@@ -392,13 +372,7 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
                         // when isShowShare is true.
                         if (file.exists()) {
                             val handler = Handler(Looper.getMainLooper())
-                            handler.post {
-                                Toast.makeText(
-                                    context,
-                                    "该图片已存在相册",
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                            }
+                            handler.post(StaticWallpaperActionTask(this@StaticWallpaperDetailPagerAdapter, 0))
                             return@Thread
                         }
                         try {
@@ -418,9 +392,7 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
                                     }
                                 } else {
                                     val handler = Handler(Looper.getMainLooper())
-                                    handler.post {
-                                        ToastUtils.show(context, "下载失败")
-                                    }
+                                    handler.post(StaticWallpaperActionTask(this@StaticWallpaperDetailPagerAdapter, 1))
                                 }
                             }
                         } catch (e: Exception) {
@@ -445,13 +417,7 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
             Thread {
                 if (file.exists()) {
                     val handler = Handler(Looper.getMainLooper())
-                    handler.post {
-                        Toast.makeText(
-                            context,
-                            "该图片已存在相册",
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
+                    handler.post(StaticWallpaperActionTask(this, 0))
                     return@Thread
                 }
                 try {
@@ -472,11 +438,7 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
                             }
                         } else {
                             val handler = Handler(Looper.getMainLooper())
-                            handler.post {
-                                Handler(Looper.getMainLooper()).post {
-                                    ToastUtils.show(context, "下载失败")
-                                }
-                            }
+                            handler.post(StaticWallpaperActionTask(this, 1))
                         }
                     }
                 } catch (e: Exception) {
@@ -533,9 +495,7 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
             }
         } catch (ex: IOException) {
             val handler = Handler(Looper.getMainLooper())
-            handler.post {
-                ToastUtils.show(context, "设置桌面壁纸失败")
-            }
+            handler.post(StaticWallpaperDetailTask(this, 0))
             ex.printStackTrace()
         }
     }
@@ -580,9 +540,7 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
             }
         } catch (e: Exception) {
             val handler = Handler(Looper.getMainLooper())
-            handler.post {
-                ToastUtils.show(context, "设置锁屏壁纸失败")
-            }
+            handler.post(StaticWallpaperDetailTask(this, 1))
             e.printStackTrace()
         }
     }
@@ -623,6 +581,44 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
     }
 
     companion object {
+        @JvmStatic
+        fun showAlreadyExistsToast(adapter: StaticWallpaperDetailPagerAdapter) =
+            Toast.makeText(adapter.context, "该图片已存在相册", Toast.LENGTH_SHORT).show()
+
+        @JvmStatic
+        fun showDownloadFailure(adapter: StaticWallpaperDetailPagerAdapter) = ToastUtils.show(adapter.context, "下载失败")
+
+        @JvmStatic
+        fun showWallpaperFailure(adapter: StaticWallpaperDetailPagerAdapter) = ToastUtils.show(adapter.context, "设置桌面壁纸失败")
+
+        @JvmStatic
+        fun showLockAndWallpaperFailure(adapter: StaticWallpaperDetailPagerAdapter) =
+            ToastUtils.show(adapter.context, "设置锁屏壁纸失败")
+
+        /** Marks the tapped one of the type dialog's three options (home and lock, lock, home) and records it as the choice. */
+        @JvmStatic
+        fun selectWallpaperAndLockOption(
+            adapter: StaticWallpaperDetailPagerAdapter, bothText: TextView, bothTick: ImageView,
+            lockText: TextView, lockTick: ImageView, homeText: TextView, homeTick: ImageView, view: View,
+        ) {
+            adapter.click = when (view.id) {
+                R.id.set_lock_screen -> 1
+                R.id.set_wallpaper -> 2
+                else -> 0
+            }
+            listOf(bothText to bothTick, lockText to lockTick, homeText to homeTick).forEachIndexed { i, (text, tick) ->
+                text.setTextColor(Color.parseColor(if (i == adapter.click) "#5765FF" else "#8A8A8A"))
+                tick.visibility = if (i == adapter.click) View.VISIBLE else View.GONE
+            }
+        }
+
+        /** The reward dialog's close button: closes the dialog, then runs [cancel]. */
+        @JvmStatic
+        fun dismissAndRunCancelReward(dialogRef: Ref.ObjectRef<*>, cancel: () -> Unit, view: View) {
+            (dialogRef.element as DialogFragment?)?.dismiss()
+            cancel()
+        }
+
         /**
          * The two legacy storage permissions requested before saving to the gallery.
          */

@@ -13,7 +13,7 @@ internal class SwitchRunnable(
 ) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> LiveWallpaperDetailPagerAdapterDownFile1.showDownloadFailedToast(target as LiveWallpaperDetailPagerAdapter)
+            0 -> LiveWallpaperDetailPagerAdapter.showDownloadFailedToast(target as LiveWallpaperDetailPagerAdapter)
             // Jumps the audio list back to its first item.
             1 -> ((target as OnLineAudioListFragment).requireBinding() as FragmentAudioOnlineListBinding).recyclerView.scrollToPosition(0)
             else -> (target as () -> Unit).invoke()

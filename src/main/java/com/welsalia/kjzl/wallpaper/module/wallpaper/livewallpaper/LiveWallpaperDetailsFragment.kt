@@ -4,30 +4,28 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.welsalia.kjzl.wallpaper.data.adapter.LiveWallpaperDetailPagerAdapter
-import com.welsalia.kjzl.wallpaper.data.constant.AdDisplayHelper
+import com.welsalia.kjzl.wallpaper.data.constant.showInterstitialAd
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class LiveWallpaperDetailsFragment :
     MYBaseFragment<FragmentLiveWallpaperDetailsBinding, LiveWallpaperDetailsViewModel>(),
     LiveWallpaperDetailsViewModel.IconListListener {
 
-    val viewModel by viewModel<LiveWallpaperDetailsViewModel>()
+    private val viewModel by viewModel<LiveWallpaperDetailsViewModel>()
     private var pagerAdapter: LiveWallpaperDetailPagerAdapter? = null
 
-    override fun provideViewModel(): LiveWallpaperDetailsViewModel {
+    fun provideViewModel(): LiveWallpaperDetailsViewModel {
         return viewModel
     }
 
-    override fun isTopBarEnabled(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
@@ -40,7 +38,7 @@ class LiveWallpaperDetailsFragment :
         provideViewModel().setIconListListener(this)
         getBinding().viewModel = provideViewModel()
         getBinding().lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // iconList and typeId are read only when arguments exist; position is read regardless.
         if (arguments != null) {
@@ -70,6 +68,7 @@ class LiveWallpaperDetailsFragment :
         getBinding().vpIconDetail.setCurrentItem(
             position!!
         )
+        pagerAdapter!!.startVideo(position!!)
 
         getBinding().vpIconDetail.setOnPageChangeListener(
             object : ViewPager.OnPageChangeListener {
@@ -86,16 +85,9 @@ class LiveWallpaperDetailsFragment :
                     val thisUrl: String = provideViewModel().getIconList()[index].url
                     // Load the next page when the second to last item is reached
                     if (provideViewModel().getLilList().size - index == 2) {
-                        CoroutineLauncher.onSuccess(
-                            BaseViewModel.execute(
-                                provideViewModel(),
-                                LiveIconPageLoader(
-                                    viewModel = provideViewModel(),
-                                    nextPage = provideViewModel().nextPage
-                                )
-                            ),
-                            LiveIconResultHandler(viewModel = provideViewModel())
-                        )
+                        provideViewModel().execute {
+                            LiveIconPageLoader(provideViewModel(), provideViewModel().nextPage)
+                        }.onSuccess { LiveIconResultHandler(provideViewModel(), it) }
                     }
                     provideViewModel().launch {
                         delay(500)
@@ -110,7 +102,7 @@ class LiveWallpaperDetailsFragment :
             }
         )
 
-        AdDisplayHelper.showInterstitialAd(requireActivity())
+        requireActivity().showInterstitialAd()
     }
 
     override fun showIcons(iconList: ArrayList<LiveIconInfo>, llList: ArrayList<View>) {

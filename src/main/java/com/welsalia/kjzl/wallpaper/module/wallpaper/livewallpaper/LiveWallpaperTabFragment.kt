@@ -11,18 +11,20 @@ import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 /**
  * Hosts one LiveWallpaperListFragment per entry in titles, paged in a ViewPager that is synced
  * with the tab strip.
  */
-class LiveWallpaperTabFragment : MYBaseFragment<FragmentLiveWallpaperTabBinding>(), TabLayout.OnTabSelectedListener {
+class LiveWallpaperTabFragment : MYBaseFragment<FragmentLiveWallpaperTabBinding, BaseViewModel>(), TabLayout.OnTabSelectedListener {
 
     private val viewModel by viewModel<LiveWallpaperTabViewModel>()
-    private val titles =
-        arrayOf("二次元", "动漫", "世界杯", "崩坏", "唯美", "文字控", "时间轮盘", "星空", "游戏", "美女", "风景", "卡通")
+    companion object {
+        val titles =
+            arrayOf("二次元", "动漫", "世界杯", "崩坏", "唯美", "文字控", "时间轮盘", "星空", "游戏", "美女", "风景", "卡通")
+    }
 
     private val fragments = arrayListOf<Fragment>()
 
@@ -30,23 +32,24 @@ class LiveWallpaperTabFragment : MYBaseFragment<FragmentLiveWallpaperTabBinding>
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.setTranslucent(activity)
         StatusBarUtil.setLightMode(activity)
-        mb.viewModel = viewModel
-        mb.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        EventBus.getDefault().register(this)
 
         // Child fragments are built in the same order as titles, so a tab position indexes both
         // arrays directly.
         titles.forEachIndexed { position, title ->
-            mb.tabLayout.getTabAt(position)?.text = title
+            binding.tabLayout.getTabAt(position)?.text = title
             val clazz = LiveWallpaperListFragment::class.java
             // Each page receives its category through the "title" argument; the list fragment
             // reads it from there.
-            val fragment = childFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), clazz.name)
+            val fragment = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, clazz.name)
             val bundle = Bundle()
             bundle.putString("title", title)
             fragment.arguments = bundle
             fragments += fragment
         }
-        mb.apply {
+        binding.apply {
             // Setting the limit to the page count keeps every page alive, so a tab switch never
             // recreates its fragment.
             vpContent.offscreenPageLimit = fragments.size
@@ -59,7 +62,7 @@ class LiveWallpaperTabFragment : MYBaseFragment<FragmentLiveWallpaperTabBinding>
         }
     }
 
-    override fun isToolbarVisible(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
@@ -75,7 +78,7 @@ class LiveWallpaperTabFragment : MYBaseFragment<FragmentLiveWallpaperTabBinding>
     fun onMessageEvent(messageEvent: MessageEvent) {
         // A num of 7 sends the pager to the first page; every other value is used directly as the
         // page index.
-        mb.vpContent.currentItem = if (messageEvent.num == 7) 0 else messageEvent.num
+        binding.vpContent.currentItem = if (messageEvent.num == 7) 0 else messageEvent.num
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
