@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import android.content.res.Resources
+import android.widget.Toast
 import com.rainy.utils.RainyUtils
 
 /**
@@ -21,4 +22,7 @@ object AppContext {
 
     @JvmStatic
     fun getResources(): Resources = get().resources
+
+    @JvmStatic
+    fun showToast(message: String) = Toast.makeText(get(), message, Toast.LENGTH_SHORT).show()
 }

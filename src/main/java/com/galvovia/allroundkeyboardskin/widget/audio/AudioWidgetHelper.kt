@@ -1,5 +1,7 @@
 package com.galvovia.allroundkeyboardskin.widget.audio
 
+import app.checkin.getByWidgetId
+import app.checkin.insert
 import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
@@ -43,13 +45,13 @@ object AudioWidgetHelper {
         // The check reads currentWidget but the path comes from widget; callers pass
         // currentWidget, so both are the same object here. A null currentWidget throws before
         // anything is drawn.
-        if (util.StringUtils.isNotEmpty(currentWidget!!.backgroundImagePath)) {
-            file = widget?.backgroundImagePath?.let { File(it) }
+        if (util.StringUtils.isNotEmpty(currentWidget!!.widgetBgPhotoPath)) {
+            file = widget?.widgetBgPhotoPath?.let { File(it) }
             // When the path is set but the file is gone, no background is drawn at all and the
             // previous bitmap on R.id.root is kept.
             if (file != null && file.exists()) {
                 val originalBitmap = MediaStore.Images.Media.getBitmap(context?.contentResolver, Uri.fromFile(file))
-                val alpha = widget?.alpha ?: 255
+                val alpha = widget?.widgetAlpha ?: 255
                 val alphaBitmap = BitmapUtils.applyAlpha(originalBitmap, alpha)
                 // The background is scaled against the full screen width whatever the widget size,
                 // after alpha is applied (alpha defaults to 255, fully opaque).
@@ -61,7 +63,7 @@ object AudioWidgetHelper {
             }
         } else { //  当前组件设置背景色
             val identifier = AppContext.getResources().getIdentifier(
-                widget?.backgroundDrawableName,
+                widget?.widgetBgResName,
                 "drawable",
                 context!!.packageName
             )
@@ -74,7 +76,7 @@ object AudioWidgetHelper {
                 val gradientDrawable = drawable as GradientDrawable
                 // Color.parseColor throws IllegalArgumentException on a malformed colour string,
                 // which this catch does not handle.
-                gradientDrawable.setColor(Color.parseColor(widget?.backgroundColor))
+                gradientDrawable.setColor(Color.parseColor(widget?.widgetBgColorVal))
             } catch (castException: ClassCastException) {
                 castException.printStackTrace()
             }
@@ -85,16 +87,16 @@ object AudioWidgetHelper {
             )
         }
         // 设置封面：未设置封面路径时使用资源图片
-        val isSetLyrics = widget?.showCover == true
+        val isSetLyrics = widget?.isShowFace == true
         if (isSetLyrics){
-            val data = widget?.coverPath
+            val data = widget?.userFacePath
             if (util.StringUtils.isEmpty(data)){
                 val identifier = AppContext.getResources()
-                    .getIdentifier(widget?.coverDrawableName, "drawable", context?.packageName)
+                    .getIdentifier(widget?.userFaceResName, "drawable", context?.packageName)
                 views.setInt(R.id.track_cover,"setImageResource",identifier)
             }else {
                 val options = BitmapFactory.Options()
-                val originalBitmap = BitmapFactory.decodeFile(widget?.coverPath, options)
+                val originalBitmap = BitmapFactory.decodeFile(widget?.userFacePath, options)
                 val density = context!!.resources.displayMetrics.density
                 // Cover size is 54dp in pixels, rounded to nearest; on a density of 3.0 that is 54
                 // * 3 + 0.5 = 162.5, giving 162.
@@ -104,11 +106,11 @@ object AudioWidgetHelper {
             }
         }
         // 设置音频文本
-        if (util.StringUtils.isNotEmpty(widget?.audioName)) {
-            views.setTextViewText(R.id.tv_audio_name, widget?.audioName)
+        if (util.StringUtils.isNotEmpty(widget?.title)) {
+            views.setTextViewText(R.id.tv_audio_name, widget?.title)
         }
-        if (util.StringUtils.isNotEmpty(widget?.audioDuration)) {
-            views.setTextViewText(R.id.tv_audio_duration, widget?.audioDuration)
+        if (util.StringUtils.isNotEmpty(widget?.content)) {
+            views.setTextViewText(R.id.tv_audio_duration, widget?.content)
         }
         // Every full rebuild resets to the idle state, play icon shown and pause hidden.
         views.setViewVisibility(R.id.play_image, View.VISIBLE)
@@ -128,17 +130,17 @@ object AudioWidgetHelper {
             }
             intent.action = "com.galvovia.allroundkeyboardskin.widget.audio.action_click"
         }
-        AppLog.Logger.log("pendingIntent敲击传递的组件ID:" + currentWidget?.appWidgetId)
-        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, currentWidget?.appWidgetId)
+        AppLog.Logger.log("pendingIntent敲击传递的组件ID:" + currentWidget?.widgetId)
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, currentWidget?.widgetId)
         // Both branches carry FLAG_IMMUTABLE; below API 31 FLAG_ONE_SHOT is added, so there the
         // tap intent can fire only once until the views are rebuilt.
         val flag = if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         // The widget ID is the request code, so each widget gets its own PendingIntent instead of
         // all widgets sharing one.
-        val pendingIntent = PendingIntent.getBroadcast(context, currentWidget!!.appWidgetId!!, intent, flag)
+        val pendingIntent = PendingIntent.getBroadcast(context, currentWidget!!.widgetId!!, intent, flag)
         views.setOnClickPendingIntent(R.id.parent, pendingIntent)
         // currentWidget must already hold an appWidgetId; a null ID throws here.
-        AppWidgetManager.getInstance(context).updateAppWidget(currentWidget!!.appWidgetId!!, views)
+        AppWidgetManager.getInstance(context).updateAppWidget(currentWidget!!.widgetId!!, views)
     }
 
     @SuppressLint("RemoteViewLayout")
@@ -164,7 +166,7 @@ object AudioWidgetHelper {
                 if (currentWidget != null) {
                     updateWidgetViews(
                         context,
-                        createRemoteViews(currentWidget!!.layoutType, context),
+                        createRemoteViews(currentWidget!!.widgetKind, context),
                         currentWidget,
                         type
                     )
@@ -173,32 +175,32 @@ object AudioWidgetHelper {
                     // drawn.
                     lastSettings?.let {
                         currentWidget = ClockWidgetEntity(
-                            appWidgetId = widgetId,
-                            alpha = it.alpha,
-                            layoutType = it.layoutType,
-                            widgetSize = it.widgetSize,
+                            widgetId = widgetId,
+                            widgetAlpha = it.widgetAlpha,
+                            widgetType = it.widgetType,
+                            widgetKind = it.widgetSize,
+                            widgetIconName = it.widgetIconName,
+                            widgetIconIndex = it.widgetIconIndex,
                             widgetName = it.widgetName,
-                            textColor = it.textColor,
-                            audioName = it.audioName,
-                            showCover = it.showCover,
-                            coverPath = it.coverPath,
-                            coverDrawableName = it.coverDrawableName,
-                            audioDuration = it.audioDuration,
+                            isShowFace = it.isShowFace,
+                            userFacePath = it.userFacePath,
+                            userFaceResName = it.userFaceResName,
                             title = it.title,
-                            subtitle = it.subtitle,
-                            audioPath = it.audioPath,
-                            backgroundImagePath = it.backgroundImagePath,
-                            backgroundDrawableName = it.backgroundDrawableName,
-                            backgroundColor = null,
-                            fontName = it.fontName,
-                            isPreset = it.isPreset
+                            content = it.content,
+                            textColor = it.textColor,
+                            audioWidgetVoicePath = it.audioWidgetVoicePath,
+                            widgetBgPhotoPath = it.widgetBgPhotoPath,
+                            widgetBgResName = it.widgetBgResName,
+                            widgetBgColorVal = null,
+                            clickVoice = it.clickVoice,
+                            isGif = it.isGif
                         )
                         // The default settings are saved first, so the next update of this ID
                         // finds the row instead of depending on lastSettings.
                         widgetDao.insert(currentWidget!!)
                         updateWidgetViews(
                             context,
-                            createRemoteViews(currentWidget?.layoutType, context),
+                            createRemoteViews(currentWidget?.widgetKind, context),
                             currentWidget,
                             type
                         )
@@ -246,9 +248,9 @@ object AudioWidgetHelper {
                     AppLog.Logger.log("敲击的小组件ID:$appWidgetId")
                     // A fresh RemoteViews starts from the bare layout, so only the visibility and
                     // click intent set below are applied; background and text are not set again.
-                    val mRemoteViews = createRemoteViews(currentWidget?.layoutType, context!!)
+                    val mRemoteViews = createRemoteViews(currentWidget?.widgetKind, context!!)
                     // 播放当前组件设置的音频--！ R.id.play_image是View.GONE
-                    val audioPath = currentWidget?.audioPath
+                    val audioPath = currentWidget?.audioWidgetVoicePath
                     if (util.StringUtils.isNotEmpty(audioPath)) {
                         // The listener keeps mRemoteViews and appWidgetId, so when playback
                         // finishes or stops, this same widget goes back to showing the play icon.
@@ -282,9 +284,9 @@ object AudioWidgetHelper {
                         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, mRemoteViews)
                     }
                     val broadcastIntent = Intent()
-                    // The receiver class follows the stored layoutType here, while
+                    // The receiver class follows the stored size (widgetKind) here, while
                     // updateWidgetViews picks it from the caller's type argument.
-                    when (currentWidget?.layoutType) {
+                    when (currentWidget?.widgetKind) {
                         1 -> {
                             broadcastIntent.setClass(context, SmallAudioWidget::class.java)
                         }

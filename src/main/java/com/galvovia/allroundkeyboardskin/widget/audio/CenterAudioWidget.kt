@@ -1,5 +1,7 @@
 package com.galvovia.allroundkeyboardskin.widget.audio
 
+import app.checkin.getByWidgetId
+import app.checkin.delete
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context

@@ -45,7 +45,7 @@ class CenterClockWidget : AppWidgetProvider() {
     override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         AppLog.Logger.log("###AppWidgetProvider###=>onUpdate")
-        // Runs for every id in the update batch; ids with no stored record and no clockConfig are
+        // Runs for every id in the update batch; ids with no stored record and no lastSettings are
         // skipped.
         ClockWidgetHelper.addWidgetComponent(context, appWidgetIds)
     }

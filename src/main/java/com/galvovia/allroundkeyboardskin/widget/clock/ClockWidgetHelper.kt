@@ -1,5 +1,7 @@
 package com.galvovia.allroundkeyboardskin.widget.clock
 
+import app.checkin.getByWidgetId
+import app.checkin.insert
 import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
@@ -18,11 +20,11 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 
 /**
- * Shared state: clockData is overwritten for each widget id in turn, and clockConfig supplies
+ * Shared state: clockData is overwritten for each widget id in turn, and lastSettings supplies
  * defaults for widgets that have no stored record yet.
  */
 object ClockWidgetHelper {
-    var clockConfig: WidgetSettings? = null
+    var lastSettings: WidgetSettings? = null
     var clockData: ClockWidgetEntity? = null
 
     fun updateWidget(context: Context?, remoteViews: RemoteViews, widgetConfigData: ClockWidgetEntity?) {
@@ -34,9 +36,9 @@ object ClockWidgetHelper {
             PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         remoteViews.setOnClickPendingIntent(R.id.widget_root_layout, pendingIntent)
         val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)
-        // Throws if widgetConfigData or its appWidgetId is null; callers only pass a record that
+        // Throws if widgetConfigData or its widgetId is null; callers only pass a record that
         // has just been loaded or built.
-        appWidgetManager.updateAppWidget(widgetConfigData?.appWidgetId!!, remoteViews)
+        appWidgetManager.updateAppWidget(widgetConfigData?.widgetId!!, remoteViews)
 
     }
 
@@ -52,28 +54,28 @@ object ClockWidgetHelper {
                 clockData = AppWidgetDataBase.WidgetDatabaseFactory.getDatabase().widgetConfigDao().getByWidgetId(appWidgetId)
                 if (clockData != null) {
                     AppLog.Logger.log("###已找到数据模型###${appWidgetId}")
-                    val remoteViews = createRemoteViews(clockData?.clockType,context)
+                    val remoteViews = createRemoteViews(clockData?.widgetIconIndex,context)
                     updateWidget(context, remoteViews, clockData)
                 } else {
 
                     AppLog.Logger.log("###没找到数据模型")
                     // 没有保存的配置时，用当前设置为该widget新建一条记录
-                    clockConfig?.let {
+                    lastSettings?.let {
                         clockData = ClockWidgetEntity(
-                            appWidgetId = appWidgetId,
-                            firstNumber = it.firstNumber, secondNumber = it.secondNumber,
-                            thirdNumber = it.thirdNumber, firstText = it.firstText,
-                            clockType = it.clockType, secondText = it.secondText, firstFlag = it.firstFlag,
-                            thirdText = it.thirdText, fourthText = it.fourthText, fifthText = it.fifthText,
-                            sixthText = it.sixthText, seventhText = it.seventhText, eighthText = it.eighthText,
-                            ninthText = it.ninthText, tenthText = it.tenthText, eleventhText = it.eleventhText,
-                            twelfthText = it.twelfthText,
-                            secondFlag = it.secondFlag
+                            widgetId = appWidgetId,
+                            widgetAlpha = it.widgetAlpha, widgetType = it.widgetType,
+                            widgetKind = it.widgetKind, widgetIconName = it.widgetIconName,
+                            widgetIconIndex = it.widgetIconIndex, widgetName = it.widgetName, isShowFace = it.isShowFace,
+                            userFacePath = it.userFacePath, userFaceResName = it.userFaceResName, title = it.title,
+                            content = it.content, textColor = it.textColor, audioWidgetVoicePath = it.audioWidgetVoicePath,
+                            widgetBgPhotoPath = it.widgetBgPhotoPath, widgetBgResName = it.widgetBgResName,
+                            widgetBgColorVal = it.widgetBgColorVal, clickVoice = it.clickVoice,
+                            isGif = it.isGif
                         )
                         // Inserting the record before drawing means the next update finds it and
                         // takes the stored branch.
                         AppWidgetDataBase.WidgetDatabaseFactory.getDatabase().widgetConfigDao().insert(clockData!!)
-                        val remoteViews = createRemoteViews(clockData?.clockType,context)
+                        val remoteViews = createRemoteViews(clockData?.widgetIconIndex,context)
                         updateWidget(context, remoteViews, clockData)
                         AppLog.Logger.log("没找到数据模型###")
                     }

@@ -1,5 +1,7 @@
 package com.galvovia.allroundkeyboardskin.widget.fish
 
+import app.checkin.getByWidgetId
+import app.checkin.delete
 import com.galvovia.allroundkeyboardskin.data.db.AppWidgetDataBase
 
 /**

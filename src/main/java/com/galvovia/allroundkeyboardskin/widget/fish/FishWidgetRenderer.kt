@@ -17,8 +17,8 @@ import com.galvovia.allroundkeyboardskin.utils.BitmapUtils
 import com.rainy.ktx.KtxPrefs
 import display.DisplayUtils
 import logging.AppLog
-import model.ClockWidgetEntity
-import model.WidgetSettings
+import entity.ClockWidgetEntity
+import entity.WidgetSettings
 import util.StringUtils
 import java.io.File
 import java.util.TimerTask
@@ -64,11 +64,11 @@ object FishWidgetRenderer {
         AppLog.log(Gson().toJson(paramTextConfigInfo))
         // The non-null assertion throws here when no config is passed, before any view is touched;
         // it also smart-casts the parameter for the rest of the method.
-        val startsWith = StringUtils.isNotEmpty(paramTextConfigInfo!!.backgroundImagePath)
+        val startsWith = StringUtils.isNotEmpty(paramTextConfigInfo!!.widgetBgPhotoPath)
         //路径有效
         if (startsWith) {
             //绑定文件
-            val backgroundImagePath = paramTextConfigInfo.backgroundImagePath
+            val backgroundImagePath = paramTextConfigInfo.widgetBgPhotoPath
             // Stays null when the path is null, so the exists check below skips the image branch.
             var file: File? = null
             backgroundImagePath?.let {
@@ -84,7 +84,7 @@ object FishWidgetRenderer {
                 )
                 // A missing transparency falls back to 255, the fully opaque end of the 0..255
                 // alpha range.
-                val curTransparency = paramTextConfigInfo.transparency ?: 255
+                val curTransparency = paramTextConfigInfo.widgetAlpha ?: 255
                 bitmap = BitmapUtils.applyAlpha(bitmap, curTransparency)
                 // Scaling to screen width happens after alpha is applied, so the alpha is applied
                 // to the full-size source image.
@@ -98,14 +98,14 @@ object FishWidgetRenderer {
         } else {
             //绑定纯色
             val id = AppContext.getResources().getIdentifier(
-                paramTextConfigInfo.backgroundName, "drawable",
+                paramTextConfigInfo.widgetBgResName, "drawable",
                 paramContext!!.packageName
             )
             // With a colour set, the drawable must be a GradientDrawable or the cast throws;
             // Color.parseColor also throws on a malformed colour string such as "red1".
-            val bitmap: Bitmap = if (StringUtils.isNotEmpty(paramTextConfigInfo.backgroundColor)) {
+            val bitmap: Bitmap = if (StringUtils.isNotEmpty(paramTextConfigInfo.widgetBgColorVal)) {
                 (AppContext.getResources().getDrawable(id) as GradientDrawable)
-                    .also { drawable -> drawable.setColor(Color.parseColor(paramTextConfigInfo.backgroundColor)) }
+                    .also { drawable -> drawable.setColor(Color.parseColor(paramTextConfigInfo.widgetBgColorVal)) }
                     .let(BitmapUtils::drawableToBitmap)
             } else {
                 AppContext.getResources()
@@ -123,7 +123,7 @@ object FishWidgetRenderer {
         //绑定图标
         paramRemoteViews.setInt(
             2131362587, "setImageResource",
-            AppContext.getResources().getIdentifier(currentConfig?.iconName, "drawable", paramContext!!.packageName)
+            AppContext.getResources().getIdentifier(currentConfig?.widgetIconName, "drawable", paramContext!!.packageName)
         )
 
         // The widget id feeds the prefs key, the broadcast extra, the PendingIntent request code

@@ -56,7 +56,7 @@ class SmallFishWidget : AppWidgetProvider() {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         AppLog.d("###AppWidgetProvider###=>onUpdate")
         // Runs before the per-id coroutine so the renderer is prepared before any widget is drawn.
-        FishWidgetRenderer.addWidgetComponent()
+        FishWidgetRenderer
         AppLog.d(Gson().toJson(appWidgetIds))
         MainScope().launch { WidgetUpdateCoroutine(context, appWidgetIds).execute() }
 

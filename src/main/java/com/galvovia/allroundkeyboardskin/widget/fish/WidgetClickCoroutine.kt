@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.widget.fish
 
+import app.checkin.getByWidgetId
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -36,8 +37,8 @@ class WidgetClickCoroutine(
 
 
         AppLog.d("敲击的小组件ID:$widgetId")
-        FishWidgetRenderer.currentConfig?.resource?.let { resource ->
-            WidgetUtils.loader.load(resource, EmptyCallback)
+        FishWidgetRenderer.currentConfig?.clickVoice?.let { resource ->
+            WidgetUtils.playAsset(resource, EmptyCallback)
         }
 
         val views = RemoteViews(context!!.packageName, R.layout.fish_widget_layout_example)
@@ -45,7 +46,7 @@ class WidgetClickCoroutine(
 
         views.removeAllViews(R.id.container_img)
         val view = RemoteViews(context.packageName, R.layout.item_view_fish)
-        val label = FishWidgetRenderer.currentConfig?.label
+        val label = FishWidgetRenderer.currentConfig?.content
         views.addView(R.id.container_img, view)
         views.setTextViewText(R.id.tv_text, label)
         // parseColor throws on a null or malformed textColor, so a widget without a stored config
@@ -56,7 +57,7 @@ class WidgetClickCoroutine(
         views.removeAllViews(R.id.image_num)
         val view1 = RemoteViews(context.packageName, R.layout.item_fish_no)
         // getIdentifier returns 0 when the name is not found, leaving the image unset.
-        val imgNum = AppContext.resources.getIdentifier(FishWidgetRenderer.currentConfig?.numberImage,
+        val imgNum = AppContext.getResources().getIdentifier(FishWidgetRenderer.currentConfig?.widgetIconName,
                 "drawable",
                 context.packageName)
         view1.setInt(R.id.img_no, "setImageResource", imgNum)

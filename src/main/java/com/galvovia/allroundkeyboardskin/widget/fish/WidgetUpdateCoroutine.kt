@@ -1,5 +1,7 @@
 package com.galvovia.allroundkeyboardskin.widget.fish
 
+import app.checkin.getByWidgetId
+import app.checkin.insert
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.RemoteViews
@@ -30,7 +32,7 @@ class WidgetUpdateCoroutine(
                 data?.let {
                     AppLog.d("###已找到数据模型###$i")
                     val views = RemoteViews(context?.packageName, R.layout.fish_widget_layout_example)
-                    FishWidgetRenderer.updateWidget(context, views, data)
+                    FishWidgetRenderer.updateWidget(FishWidgetRenderer, context, views, data)
                 } ?: kotlin.run {
                     AppLog.d("###没找到数据模型")
                     // With no fallback config available, a widget without a row is neither stored
@@ -40,11 +42,10 @@ class WidgetUpdateCoroutine(
                         // A new record for this widget, filled from the fallback config
                         val config = ClockWidgetEntity(
                             i,
-                            data1.firstNumber, data1.secondNumber, data1.thirdNumber, data1.numberImage, data1.fourthNumber,
-                            data1.firstText, data1.firstFlag, data1.secondText, data1.thirdText, data1.fourthText,
-                            data1.label, data1.textColor, data1.fifthText, data1.sixthText, data1.seventhText,
-                            data1.eighthText, data1.resource, data1.secondFlag,
-                            1
+                            data1.widgetAlpha, data1.widgetType, data1.widgetKind, data1.widgetIconName, data1.widgetIconIndex,
+                            data1.widgetName, data1.isShowFace, data1.userFacePath, data1.userFaceResName, data1.title,
+                            data1.content, data1.textColor, data1.audioWidgetVoicePath, data1.widgetBgPhotoPath, data1.widgetBgResName,
+                            data1.widgetBgColorVal, data1.clickVoice, data1.isGif
                         )
 
                         // Published before the insert so renderer code reading currentConfig sees
@@ -55,7 +56,7 @@ class WidgetUpdateCoroutine(
                         // path for this id.
                         AppWidgetDataBase.WidgetDatabaseFactory.getDatabase().widgetConfigDao().insert(config)
                         val views = RemoteViews(context?.packageName, R.layout.fish_widget_layout_example)
-                        FishWidgetRenderer.updateWidget(context, views, config)
+                        FishWidgetRenderer.updateWidget(FishWidgetRenderer, context, views, config)
                         AppLog.d("没找到数据模型###")
                     }
                 }

@@ -18,8 +18,8 @@ import com.galvovia.allroundkeyboardskin.module.main.MainActivity
 import com.galvovia.allroundkeyboardskin.utils.BitmapUtils
 import display.DisplayUtils
 import logging.AppLog
-import model.ClockWidgetEntity
-import model.WidgetSettings
+import entity.ClockWidgetEntity
+import entity.WidgetSettings
 import util.StringUtils
 import java.io.File
 
@@ -153,11 +153,11 @@ object FunWidgetRenderer {
     ) {
         /* 选择图片或者纯色 -s */
 
-        val startsWith = StringUtils.isNotEmpty(paramTextConfigInfo.backgroundImagePath)
+        val startsWith = StringUtils.isNotEmpty(paramTextConfigInfo.widgetBgPhotoPath)
         //路径有效
         if (startsWith) {
             //绑定文件
-            val backgroundImagePath = paramTextConfigInfo.backgroundImagePath
+            val backgroundImagePath = paramTextConfigInfo.widgetBgPhotoPath
             var file: File? = null
             backgroundImagePath?.let {
                 file = File(it)
@@ -170,7 +170,7 @@ object FunWidgetRenderer {
                 )
                 // Alpha uses the same 0..255 range as the fish renderer, with 255 (opaque) when
                 // transparency is unset.
-                val curTransparency = paramTextConfigInfo.transparency ?: 255
+                val curTransparency = paramTextConfigInfo.widgetAlpha ?: 255
                 bitmap = BitmapUtils.applyAlpha(bitmap, curTransparency)
                 bitmap = BitmapUtils.scaleToWidth(bitmap, DisplayUtils.getScreenWidth())
                 paramRemoteViews.setBitmap(
@@ -182,14 +182,14 @@ object FunWidgetRenderer {
         } else {
             //绑定纯色
             val id = AppContext.getResources().getIdentifier(
-                paramTextConfigInfo.backgroundName, "drawable",
+                paramTextConfigInfo.widgetBgResName, "drawable",
                 paramContext?.packageName
             )
             // Tinting works only when the named drawable is a GradientDrawable, and only for a
             // colour string Color.parseColor accepts; otherwise it throws.
-            val bitmap: Bitmap = if (StringUtils.isNotEmpty(paramTextConfigInfo.backgroundColor)) {
+            val bitmap: Bitmap = if (StringUtils.isNotEmpty(paramTextConfigInfo.widgetBgColorVal)) {
                 (AppContext.getResources().getDrawable(id) as GradientDrawable)
-                    .also { drawable -> drawable.setColor(Color.parseColor(paramTextConfigInfo.backgroundColor)) }
+                    .also { drawable -> drawable.setColor(Color.parseColor(paramTextConfigInfo.widgetBgColorVal)) }
                     .let(BitmapUtils::drawableToBitmap)
             } else {
                 AppContext.getResources()
@@ -205,10 +205,10 @@ object FunWidgetRenderer {
         }
 
         //仅在明确不隐藏图标时绑定图标
-        if (paramTextConfigInfo.hideIcon == false) {
+        if (paramTextConfigInfo.isGif == false) {
             //绑定图标
             val id = AppContext.getResources().getIdentifier(
-                paramTextConfigInfo.iconName, "drawable",
+                paramTextConfigInfo.widgetIconName, "drawable",
                 paramContext?.packageName
             )
             // The icon is drawn only when hideIcon is exactly false, so a null hideIcon is treated

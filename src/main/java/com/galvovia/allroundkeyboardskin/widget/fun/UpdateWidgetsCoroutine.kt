@@ -1,10 +1,12 @@
 package com.galvovia.allroundkeyboardskin.widget.`fun`
 
+import app.checkin.getByWidgetId
+import app.checkin.insert
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import com.galvovia.allroundkeyboardskin.data.db.AppWidgetDataBase
 import logging.AppLog
-import model.ClockWidgetEntity
+import entity.ClockWidgetEntity
 
 /**
  * 更新组件界面
@@ -24,12 +26,12 @@ class UpdateWidgetsCoroutine(
                 val widgetSizeDao = AppWidgetDataBase.getDatabase().widgetConfigDao()
                 // The shared currentConfig is overwritten for every id, so after the loop it holds
                 // the config of the last id handled.
-                FunWidgetRenderer.currentConfig = widgetSizeDao.getById(id)
+                FunWidgetRenderer.currentConfig = widgetSizeDao.getByWidgetId(id)
 
                 // A stored row is rendered as it is; when no row exists, the defaults are copied
                 // and saved below.
                 if (FunWidgetRenderer.currentConfig != null) {
-                    val layoutType = FunWidgetRenderer.currentConfig!!.layoutStyle
+                    val layoutType = FunWidgetRenderer.currentConfig!!.widgetIconIndex
                     val remoteViews = FunWidgetRenderer.createRemoteViews(layoutType,context)
                     FunWidgetRenderer.updateWidget(
                         FunWidgetRenderer,
@@ -41,34 +43,33 @@ class UpdateWidgetsCoroutine(
                     //如果数据库中查询不到数据将模型赋默认值。
                     FunWidgetRenderer.fallbackConfig?.let {
                         // The default settings are copied under this widget's id, so the saved row
-                        // is found by getById on the next update.
+                        // is found by getByWidgetId on the next update.
                         FunWidgetRenderer.currentConfig = ClockWidgetEntity(
                             id,
-                            it.transparency,
-                            it.category,
-                            it.sizeType,
-                            it.iconName,
-                            it.layoutStyle,
-                            it.name,
-                            it.enabled,
-                            it.previewImage,
-                            it.fontName,
+                            it.widgetAlpha,
+                            it.widgetType,
+                            it.widgetKind,
+                            it.widgetIconName,
+                            it.widgetIconIndex,
+                            it.widgetName,
+                            it.isShowFace,
+                            it.userFacePath,
+                            it.userFaceResName,
+                            it.title,
                             it.content,
-                            it.timeFormat,
                             it.textColor,
-                            it.textStyle,
-                            it.backgroundImagePath,
-                            it.backgroundName,
-                            it.backgroundColor,
-                            it.backgroundType,
-                            it.hideIcon,
-                            1
+                            it.audioWidgetVoicePath,
+                            it.widgetBgPhotoPath,
+                            it.widgetBgResName,
+                            it.widgetBgColorVal,
+                            it.clickVoice,
+                            it.isGif
                         )
                         // The row is inserted before rendering, so a failure while drawing still
                         // leaves the row saved for later updates.
                         val config = FunWidgetRenderer.currentConfig!!
                         AppWidgetDataBase.getDatabase().widgetConfigDao().insert(config)
-                        val remoteViews = FunWidgetRenderer.createRemoteViews(config.layoutStyle,context)
+                        val remoteViews = FunWidgetRenderer.createRemoteViews(config.widgetIconIndex,context)
                         FunWidgetRenderer.updateWidget(
                             FunWidgetRenderer,
                             context,
