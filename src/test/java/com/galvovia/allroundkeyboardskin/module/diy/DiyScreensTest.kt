@@ -1,6 +1,20 @@
 package com.galvovia.allroundkeyboardskin.module.diy
 
+import android.Manifest
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Bundle
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.galvovia.allroundkeyboardskin.data.bean.SkinInfo
+import com.galvovia.allroundkeyboardskin.module.diy.list.LocalFileListFragment
+import com.galvovia.allroundkeyboardskin.module.dialog.EditNameDialogKt
+import com.galvovia.allroundkeyboardskin.module.skin.SkinDetailFragment
 import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
@@ -56,8 +70,8 @@ class DiyScreensTest {
 
     private fun host(intent: Intent) = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
 
-    private fun open(fragment: Class<*>) =
-        host(Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, fragment.name))
+    private fun open(fragment: Class<*>, args: Bundle = Bundle()) = host(Intent(app, FragmentHostActivity::class.java)
+        .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, fragment.name).putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, args))
 
     @Test
     fun aPickedBackgroundIsCroppedStoredAndApplied() {
@@ -95,4 +109,70 @@ class DiyScreensTest {
         assertEquals(KeyboardShowFragment::class.java.name,
             shadowOf(diy).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
     }
+
+    @Test
+    fun localVideosAreListedOnceStorageIsGranted() {
+        Robolectric.setupContentProvider(FakeMedia::class.java, MediaStore.AUTHORITY)
+        // each answer comes to a page of its own (a page asks once)
+        fun answer(result: Int): FragmentHostActivity {
+            val page = open(LocalFileListFragment::class.java, Bundle().apply { putInt("INTENT_FILE_TYPE", 0) })
+            assertEquals("本地视频", page.findViewById<TextView>(R.id.titleTv).text.toString())
+            assertEquals(View.VISIBLE, page.findViewById<View>(R.id.permissionLl).visibility)
+            page.findViewById<View>(R.id.clickOpenTv).performClick()
+            val asked = shadowOf(page).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+            if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+            page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(result))
+            idle()
+            return page
+        }
+        // denied: the prompt stays and nothing is read
+        val denied = answer(PackageManager.PERMISSION_DENIED)
+        assertEquals(View.VISIBLE, denied.findViewById<View>(R.id.permissionLl).visibility)
+        assertEquals(0, denied.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+
+        // granted: the prompt goes and the videos are read, the DIY page's own images left out
+        val page = answer(PackageManager.PERMISSION_GRANTED)
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.permissionLl).visibility)
+        waitUntil("videos listed") { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, list.adapter!!.itemCount)
+        // a video opens as a local skin
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = shadowOf(page).nextStartedActivity
+        assertEquals(SkinDetailFragment::class.java.name, detail.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        val skin = detail.getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)!!.getParcelable<SkinInfo>("INTENT_SKIN_DETAIL")!!
+        assertEquals("/sdcard/DCIM/a.mp4", skin.localPath)
+        assertEquals(1, skin.sourceType)
+    }
+
+    @Test
+    fun editNameDialogGivesTheTypedName() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var saved: String? = null
+        EditNameDialogKt().showEditNameDialog(activity, "旧名字") { saved = it }
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.single() as CommonBindDialog<*>
+        val name = (dialog.binding.root as android.view.ViewGroup).getChildAt(1) as EditText
+        assertEquals("旧名字", name.text.toString())
+        name.setText("新名字")
+        dialog.binding.root.findViewById<View>(R.id.btnNowFree).performClick()
+        idle()
+        assertEquals("新名字", saved)
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+    }
+}
+
+/** Media the device holds: a video, and an image saved by the DIY page (keyboard-skin). */
+class FakeMedia : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+        MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply {
+            addRow(arrayOf("/sdcard/DCIM/a.mp4"))
+            addRow(arrayOf("/sdcard/Pictures/keyboard-skin/1.png"))
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
 }

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.diy.list
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -118,6 +119,12 @@ class LocalFileListFragment : MYBaseListFragment<FragmentLocalFileListBinding, L
         // Any type other than 0 is titled as images.
         if (viewModel.fileType == 0) requireBinding().titleTv.text = "本地视频"
         else requireBinding().titleTv.text = "本地图片"
+    }
+
+    /** The answer to the prompt's request (IndexedClickListener): a grant hides the prompt and reloads. */
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) HideListPermissionLambda(this)()
     }
 
     override fun onItemClick(itemView: View, view: View, item: LocalFile, position: Int) {
