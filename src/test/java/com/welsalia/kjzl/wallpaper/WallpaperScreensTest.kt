@@ -1,6 +1,15 @@
 package com.welsalia.kjzl.wallpaper
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.IntentFilter
+import androidx.core.content.FileProvider
+import com.galvovia.allroundkeyboardskin.module.wallpaper.WallpaperManageFragment
+import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperListFragment
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperService
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabFragment
 import android.app.WallpaperManager
 import android.content.Intent
 import android.os.Bundle
@@ -128,5 +137,55 @@ class WallpaperScreensTest {
         val page = open(WallpaperPreviewFragment::class.java, Bundle().apply { putString("wallpaper_url", server.url() + "/media/wallpaper.png") })
         page.findViewById<View>(R.id.tv_save).performClick()
         waitUntil("preview saved") { file.length() > 0 && ShadowToast.getTextOfLatestToast() == "下载成功" }
+    }
+
+    /** The wallpaper page's live tab: the first category lists page 1 and 2, and a detail sets the live wallpaper without sound. */
+    @Test
+    fun liveWallpaperFromTheManagePageIsSetAsTheLiveWallpaper() {
+        val page = open(WallpaperManageFragment::class.java, Bundle())
+        val tabs = page.findViewById<TabLayout>(com.galvovia.allroundkeyboardskin.R.id.tabTopLayout)
+        assertEquals(listOf("动态壁纸", "静态壁纸"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val liveTab = page.supportFragmentManager.fragments.single().childFragmentManager.fragments
+            .filterIsInstance<LiveWallpaperTabFragment>().single()
+        val list = liveTab.childFragmentManager.fragments.filterIsInstance<LiveWallpaperListFragment>().first { it.keyword == "二次元" }
+        val items = list.requireView().findViewById<RecyclerView>(R.id.rv_all_classify)
+        waitUntil("page 1 listed") { items.adapter!!.itemCount == 4 }
+        list.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore(0)
+        waitUntil("page 2 listed") { items.adapter!!.itemCount == 5 && items.findViewHolderForAdapterPosition(0) != null }
+
+        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        detail.findViewById<ViewPager>(R.id.vp_icon_detail).getChildAt(0).findViewById<View>(R.id.ll_download).performClick()
+        val soundDialog = ShadowDialog.getLatestDialog()
+        soundDialog.findViewById<View>(R.id.click_cb_wwc).performClick()
+        soundDialog.findViewById<View>(R.id.btn_enter).performClick()
+        val chooser = shadowOf(detail).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
+        assertEquals(ComponentName(app, LiveWallpaperService::class.java),
+            chooser.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
+        val chosen = app.getSharedPreferences("live_wallpaper", 0)
+        assertEquals(server.url() + "/media/video.mp4?id=1", chosen.getString("url", null))
+        assertEquals(0f, chosen.getFloat("volume", 1f))
+    }
+
+    /** Share downloads the wallpaper first, then sends it to the chosen app through the FileProvider. */
+    @Test
+    fun shareSendsTheSavedWallpaperThroughTheFileProvider() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val target = ComponentName("org.example.share", "org.example.share.ShareActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(target)
+        shadowOf(app.packageManager).addIntentFilterForActivity(target, IntentFilter(Intent.ACTION_SEND).apply { addDataType("image/*") })
+        val file = File(SavePaths.SAVE_TEST_PATH + "wallpaper.png")
+        file.delete()
+        // Robolectric keeps the shared storage and its public folders apart; a device has the one inside the other
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(file.parentFile!!.parentFile!!.parentFile!!.toPath())
+        val detail = openStaticDetail()
+        currentPage(detail).findViewById<View>(R.id.img_share).performClick()
+        waitUntil("share dialog shown") { detail.requireActivity().supportFragmentManager.fragments.any { it is CommonBindDialog<*> } }
+        val dialog = detail.requireActivity().supportFragmentManager.fragments.single { it is CommonBindDialog<*> } as CommonBindDialog<*>
+        ((dialog.binding.root as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        val sent = shadowOf(detail.requireActivity()).nextStartedActivity
+        assertEquals(target, sent.component)
+        assertEquals(FileProvider.getUriForFile(app, app.packageName + ".provider", file), sent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))
     }
 }
