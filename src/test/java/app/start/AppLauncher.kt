@@ -89,6 +89,8 @@ class AppLauncher {
         } while (true)
         val top = stack.lastOrNull() ?: return println("== $name: the app has no screen left")
         if (!top.get().hasWindowFocus()) top.resume().visible().topActivityResumed(true)
+        // a page shown by this step is laid out on a later frame
+        repeat(20) { if (top.get().window.decorView.isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         print(top.get(), name)
     }
 
@@ -143,13 +145,14 @@ class AppLauncher {
         return found
     }
 
-    /** A finger's down and up in the middle of the view, as the system delivers a tap. */
+    /** A finger's down and up in the middle of the view, delivered to its window as the system does. */
     private fun tap(view: View) {
         val t = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val y = view.height / 2f
-        if (view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        if (view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         } else {
             view.performClick()
         }
