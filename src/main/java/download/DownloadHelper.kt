@@ -1,6 +1,8 @@
 package download
 
+import android.media.MediaScannerConnection
 import android.os.Environment
+import com.galvovia.allroundkeyboardskin.module.emote.MediaScanListener
 import app.AppContext
 import mainthread.HandlerHolder
 import java.io.File
@@ -9,7 +11,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Downloads a file into the app's Downloads folder on a worker thread.
+ * Downloads a file into the app's Downloads folder on a worker thread and scans it into MediaStore.
  */
 class DownloadHelper {
     fun downloadVideo(url: String?, callBack: ProcessCallBack) {
@@ -49,6 +51,7 @@ class DownloadHelper {
                 } finally {
                     conn.disconnect()
                 }
+                MediaScannerConnection.scanFile(context, arrayOf(file.path), null, MediaScanListener())
                 main.post {
                     callBack.onLoading(100)
                     callBack.onComplete(file.path)

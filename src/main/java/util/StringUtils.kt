@@ -8,6 +8,7 @@ object StringUtils {
 
     @JvmStatic
     fun isNotEmpty(s: CharSequence?): Boolean = !s.isNullOrEmpty()
+    fun isNotEmpty(c: Collection<*>?): Boolean = !c.isNullOrEmpty()
 
     /** A log text made safe to send as one form value: UTF-8, then Base64 on one line. */
     @JvmStatic

@@ -17,6 +17,10 @@ import com.galvovia.allroundkeyboardskin.module.home.HomeViewModel
 import com.galvovia.allroundkeyboardskin.module.main.MainViewModel
 import com.galvovia.allroundkeyboardskin.module.skin.TabEmojViewModel
 import com.galvovia.allroundkeyboardskin.module.vm.AllViewModel
+import com.galvovia.allroundkeyboardskin.module.emote.EmoteClassifyListViewModel
+import com.galvovia.allroundkeyboardskin.module.emote.EmoteDetailViewModel
+import com.galvovia.allroundkeyboardskin.module.emote.EmoteListViewModel
+import com.galvovia.allroundkeyboardskin.module.emote.EmoteViewModel
 import com.galvovia.allroundkeyboardskin.module.mine.MineViewModel
 import com.galvovia.allroundkeyboardskin.module.skin.KeyboardShowViewModel
 import com.galvovia.allroundkeyboardskin.module.skin.SkinDetailViewModel
@@ -59,6 +63,10 @@ val startModule = module {
     single<FontApi> { RetrofitClient.initFont() }
     viewModel { TabEmojViewModel(androidApplication()) }
     viewModel { AllViewModel(androidApplication()) }
+    viewModel { EmoteViewModel(androidApplication(), get()) }
+    viewModel { params -> EmoteListViewModel(androidApplication(), get(), params.getOrNull() ?: Bundle()) }
+    viewModel { params -> EmoteClassifyListViewModel(androidApplication(), get(), params.getOrNull() ?: Bundle()) }
+    viewModel { params -> EmoteDetailViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
     viewModel { MineViewModel(androidApplication()) }
     viewModel { HomeViewModel(androidApplication()) }
     viewModel { params -> SkinListViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }

@@ -15,11 +15,10 @@ import com.google.gson.Gson
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.utils.MediaDirectories
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import d3.i_2
-import d3.u_2
-import l3.e
-import widgets.WidgetSettings
-import w2.m_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import entity.WidgetSettings
 import util.StringUtils
 import logging.AppLog
 import app.AppContext
@@ -30,21 +29,21 @@ object ImageBindingAdapters {
     @BindingAdapter(value = ["bindGifImageName", "isGif"], requireAll = true)
     fun ImageView.bindGifEntity(entity: WidgetSettings, isGif: Boolean) {
         // type 4: load the image URL, or the named drawable when there is none
-        if ((entity.type != null) && (entity.type == 4)) {
-            if ((entity.imageUrl != null) && (entity.imageUrl.length > 0)) {
-                Glide.with(context).load(entity.imageUrl).into(this)
+        if ((entity.widgetType != null) && (entity.widgetType == 4)) {
+            if ((entity.widgetBgPhotoPath != null) && (entity.widgetBgPhotoPath!!.length > 0)) {
+                Glide.with(context).load(entity.widgetBgPhotoPath).into(this)
             } else {
                 // getIdentifier returns 0 when no drawable with that name exists.
-                val resId = this.resources.getIdentifier(entity.backgroundName, "drawable", context.packageName)
+                val resId = this.resources.getIdentifier(entity.widgetBgResName, "drawable", context.packageName)
                 Glide.with(context).load(resId).into(this)
             }
         } else {
             // An empty image name leaves the view's current image untouched.
-            if (TextUtils.isEmpty(entity.imageName))
+            if (TextUtils.isEmpty(entity.widgetIconName))
                 return
             AppLog.Logger.log("####当前组件实体类#######")
             AppLog.Logger.log(Gson().toJson(entity))
-            val resId = this.resources.getIdentifier(entity.imageName, "drawable", context.packageName)
+            val resId = this.resources.getIdentifier(entity.widgetIconName, "drawable", context.packageName)
             AppLog.Logger.log("当前资源的ID:${resId} == ${R.drawable.theme73}")
             if (isGif) {
                 Glide.with(context).asGif().load(resId).into(this);
@@ -59,14 +58,13 @@ object ImageBindingAdapters {
     @SuppressLint("CheckResult")
     fun bindGifUrl(imageView: ImageView, url: String?, isStop: Boolean) {
         AppLog.Logger.log("bindGitToImage,  url: $url, mIsStop: $isStop")
-        Glide.with(MediaDirectories.getApplication())
+        Glide.with(MediaDirectories.getAhzyApplication())
             .load(url)
-            .diskCacheStrategy(m_2.a)
-            .v(DownsampleStrategy.c, i_2())
-            .apply(e()
-                .x(
-                    u_2(),
-                    true
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .centerCrop()
+            .apply(RequestOptions()
+                .transform(
+                    CenterCrop()
                 )
             )
             .placeholder(R.drawable.cover)
@@ -87,13 +85,13 @@ object ImageBindingAdapters {
     @JvmStatic
     @BindingAdapter("bindViewBackgroud")
     fun bindBackgroundEntity(view:FrameLayout, entity: WidgetSettings) {
-        if(StringUtils.isNotEmpty(entity.backgroundName)) {
+        if(StringUtils.isNotEmpty(entity.widgetBgResName)) {
             // The drawable resource must exist; a zero id fails when the drawable is fetched
             // below.
-            val resId = AppContext.getResources().getIdentifier(entity.backgroundName, "drawable", view.context.packageName)
-            if(StringUtils.isNotEmpty(entity.backgroundColor)) {
+            val resId = AppContext.getResources().getIdentifier(entity.widgetBgResName, "drawable", view.context.packageName)
+            if(StringUtils.isNotEmpty(entity.widgetBgColorVal)) {
                 (AppContext.getResources().getDrawable(resId) as GradientDrawable).let {
-                    it.setColor(Color.parseColor(entity.backgroundColor));
+                    it.setColor(Color.parseColor(entity.widgetBgColorVal));
                     view.setBackgroundDrawable(it);
                 }
             } else {

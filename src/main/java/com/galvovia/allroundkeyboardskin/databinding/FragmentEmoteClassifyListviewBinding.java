@@ -6,17 +6,43 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galvovia.allroundkeyboardskin.R;
 
 /**
- * Nothing reads this layout's views or sets a variable on it, so the binding holds the root only.
+ * Binding for an emote pack's grid.
  */
 public abstract class FragmentEmoteClassifyListviewBinding extends ViewDataBinding {
-  public FragmentEmoteClassifyListviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @Bindable
+  protected com.galvovia.allroundkeyboardskin.module.emote.EmoteClassifyListFragment mPage;
+
+  @Bindable
+  protected com.galvovia.allroundkeyboardskin.module.emote.EmoteClassifyListViewModel mViewModel;
+
+  public FragmentEmoteClassifyListviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setPage(@Nullable com.galvovia.allroundkeyboardskin.module.emote.EmoteClassifyListFragment page);
+
+  @Nullable
+  public com.galvovia.allroundkeyboardskin.module.emote.EmoteClassifyListFragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setViewModel(@Nullable com.galvovia.allroundkeyboardskin.module.emote.EmoteClassifyListViewModel viewModel);
+
+  @Nullable
+  public com.galvovia.allroundkeyboardskin.module.emote.EmoteClassifyListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -6,17 +6,53 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galvovia.allroundkeyboardskin.R;
 
 /**
- * Nothing reads this layout's views or sets a variable on it, so the binding holds the root only.
+ * Binding for an emote's page: the emote, its download control and the ad below.
  */
 public abstract class FragmentEmoteDetailBinding extends ViewDataBinding {
-  public FragmentEmoteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.TextView downloadBtn;
+
+  @NonNull
+  public final com.anythink.nativead.api.ATNativeAdView adContainer;
+
+  @Bindable
+  protected com.galvovia.allroundkeyboardskin.module.emote.EmoteDetailFragment mPage;
+
+  @Bindable
+  protected com.galvovia.allroundkeyboardskin.module.emote.EmoteDetailViewModel mViewModel;
+
+  public FragmentEmoteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView image,
+      android.widget.TextView downloadBtn,
+      com.anythink.nativead.api.ATNativeAdView adContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.downloadBtn = downloadBtn;
+    this.adContainer = adContainer;
+  }
+
+  public abstract void setPage(@Nullable com.galvovia.allroundkeyboardskin.module.emote.EmoteDetailFragment page);
+
+  @Nullable
+  public com.galvovia.allroundkeyboardskin.module.emote.EmoteDetailFragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setViewModel(@Nullable com.galvovia.allroundkeyboardskin.module.emote.EmoteDetailViewModel viewModel);
+
+  @Nullable
+  public com.galvovia.allroundkeyboardskin.module.emote.EmoteDetailViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

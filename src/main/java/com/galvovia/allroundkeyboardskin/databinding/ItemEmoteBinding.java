@@ -6,17 +6,33 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galvovia.allroundkeyboardskin.R;
 
 /**
- * No user reads this item's views or sets a variable it declares, so the binding holds the root only.
+ * An emote of a pack: its image.
  */
 public abstract class ItemEmoteBinding extends ViewDataBinding {
-  public ItemEmoteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @Bindable
+  protected com.galvovia.allroundkeyboardskin.data.bean.EmoteModel mViewModel;
+
+  public ItemEmoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+
+  public abstract void setViewModel(@Nullable com.galvovia.allroundkeyboardskin.data.bean.EmoteModel viewModel);
+
+  @Nullable
+  public com.galvovia.allroundkeyboardskin.data.bean.EmoteModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

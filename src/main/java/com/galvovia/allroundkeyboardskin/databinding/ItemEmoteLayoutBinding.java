@@ -6,17 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galvovia.allroundkeyboardskin.R;
 
 /**
- * No user reads this item's views or sets a variable it declares, so the binding holds the root only.
+ * An emote pack row: its name above its emotes.
  */
 public abstract class ItemEmoteLayoutBinding extends ViewDataBinding {
-  public ItemEmoteLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView titleTv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @Bindable
+  protected com.galvovia.allroundkeyboardskin.data.bean.EmoteChildModel mViewModel;
+
+  public ItemEmoteLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView titleTv,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleTv = titleTv;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable com.galvovia.allroundkeyboardskin.data.bean.EmoteChildModel viewModel);
+
+  @Nullable
+  public com.galvovia.allroundkeyboardskin.data.bean.EmoteChildModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

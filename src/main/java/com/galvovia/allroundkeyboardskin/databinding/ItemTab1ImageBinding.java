@@ -6,17 +6,33 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galvovia.allroundkeyboardskin.R;
 
 /**
- * No user reads this item's views or sets a variable it declares, so the binding holds the root only.
+ * A GIF of a tab or of the viewer: its image, which plays while the bean allows it.
  */
 public abstract class ItemTab1ImageBinding extends ViewDataBinding {
-  public ItemTab1ImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @Bindable
+  protected com.galvovia.allroundkeyboardskin.data.bean.ImageBean mBean;
+
+  public ItemTab1ImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+
+  public abstract void setBean(@Nullable com.galvovia.allroundkeyboardskin.data.bean.ImageBean bean);
+
+  @Nullable
+  public com.galvovia.allroundkeyboardskin.data.bean.ImageBean getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -8,6 +8,6 @@ import com.galvovia.allroundkeyboardskin.data.constant.loadAdWithSwitch
 class CloseRewardAction(private val fragment: EmoteDetailFragment) : () -> Unit {
 
     override fun invoke() {
-        loadAdWithSwitch(activity = fragment.requireActivity(), flag = "inter_close_reward_dialog")
+        fragment.requireActivity().loadAdWithSwitch("inter_close_reward_dialog")
     }
 }

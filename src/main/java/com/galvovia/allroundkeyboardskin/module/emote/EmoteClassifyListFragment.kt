@@ -10,16 +10,18 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.FragmentRouter
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.data.bean.EmoteModel
+import com.galvovia.allroundkeyboardskin.databinding.FragmentEmoteClassifyListviewBinding
+import com.welsalia.base.arch.list.ListHelper
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * Grid of emotes from one face package; each tap opens EmoteDetailFragment with that item's full
  * URL.
  */
-class EmoteClassifyListFragment : MYBaseListFragment() {
+class EmoteClassifyListFragment : MYBaseListFragment<FragmentEmoteClassifyListviewBinding, EmoteClassifyListViewModel, EmoteModel>() {
 
     /**
      * The fragment arguments are handed to the view model, which reads the type id, package index
@@ -34,35 +36,35 @@ class EmoteClassifyListFragment : MYBaseListFragment() {
         mViewBinding.viewModel = viewModel
         // Loading starts only after the binding has its view model, so the first result has a
         // bound layout to land in.
-        viewModel.n()
+        viewModel.refresh()
     }
 
     /**
      * Left empty because the adapter already carries EmoteItemClickListener; handling the tap here
      * as well would run it twice.
      */
-    override fun q(itemView: View, view: View, item: EmoteModel, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: EmoteModel, position: Int) {
         // Item clicks are handled by the adapter's EmoteItemClickListener
     }
 
-    override fun M(): BaseViewModel {
+    fun M(): BaseViewModel {
         return viewModel
     }
 
-    override fun H(): Boolean {
+    fun H(): Boolean {
         return false
     }
 
-    override fun R(): CommonAdapter<EmoteModel> {
+    override fun getListAdapter(): CommonAdapter<EmoteModel> {
         return mAdapter
     }
 
-    override fun P(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Three columns per row.
         return GridLayoutManager(requireActivity(), 3)
     }
 
-    override fun Q(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
@@ -73,11 +75,11 @@ class EmoteClassifyListFragment : MYBaseListFragment() {
     private val mAdapter = object : CommonAdapter<EmoteModel>(
         47,
         37,
-        diffCallback = diffCallback,
-        listener = EmoteItemClickListener(this)
+        diffCallback = ListHelper.getSimpleItemCallback(),
+        clickListener = EmoteItemClickListener(this)
     ) {
-        override fun i(position: Int): Int {
-            return R.layout.holder_emote_classify_list_item
+        override fun getItemLayoutId(viewType: Int): Int {
+            return R.layout.item_classify_emote
         }
     }
 
@@ -94,9 +96,9 @@ class EmoteClassifyListFragment : MYBaseListFragment() {
                 putString("intent_emote_item_url", item.url)
             }
             FragmentRouter
-                .build(fragment)
-                .apply { this.arguments = arguments }
-                .launch(EmoteDetailFragment::class.java)
+                .with(fragment)
+                .apply { this.bundle = arguments }
+                .start(EmoteDetailFragment::class.java)
         }
     }
 }

@@ -23,7 +23,7 @@ class EmoteClassifyListViewModel(
     /**
      * Fetches the whole type, then keeps only the package at mIndex; an index past the end throws.
      */
-    override suspend fun a(): List<EmoteModel> {
+    override suspend fun loadData(): List<EmoteModel> {
         val data = mApi.getEmotePackage(mTypeId)!!
         val faceUrl = data.urlPrefix
         val faceContents = data.facePackages[mIndex].faceContents

@@ -6,19 +6,26 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.permission.PermissionHelper
 import com.galvovia.allroundkeyboardskin.data.constant.loadNativeAd
+import com.galvovia.allroundkeyboardskin.databinding.FragmentEmoteDetailBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.dialog.ProgressDialog
+import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.util.AhzyCommonUtil
+import com.welsalia.kjzl.wallpaper.data.adapter.AdClickListener
+import com.welsalia.kjzl.wallpaper.data.adapter.CloseClickListener
 import download.DownloadHelper
+import kotlin.jvm.internal.Ref
 import download.ProcessCallBack
 import logging.AppLog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtils
 import java.io.File
 
-class EmoteDetailFragment : MYBaseFragment() {
+class EmoteDetailFragment : MYBaseFragment<FragmentEmoteDetailBinding, EmoteDetailViewModel>() {
 
-    private var progressDialog: ProgressDialog? = null
+    var progressDialog: ProgressDialog? = null
 
     private val viewModel: EmoteDetailViewModel by viewModel { parametersOf(arguments) }
 
@@ -28,18 +35,36 @@ class EmoteDetailFragment : MYBaseFragment() {
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
 
-        loadNativeAd(requireActivity(), "native_emote_detail", mViewBinding.adContainer)
+        requireActivity().loadNativeAd("native_emote_detail", mViewBinding.adContainer)
     }
 
-    override fun M(): BaseViewModel {
+    fun M(): BaseViewModel {
         return viewModel
     }
 
-    override fun H(): Boolean {
+    fun H(): Boolean {
         return false
     }
 
     private val permissions: ArrayList<String>? = ArrayList()
+
+    /**
+     * The download control: a VIP user downloads at once; others get the reward dialog, where a
+     * watched ad goes on to the download and the VIP button opens the VIP page.
+     */
+    fun onClickDownload() {
+        if (AhzyCommonUtil.isVip()) {
+            requestStoragePermissions()
+            return
+        }
+        val dialogRef = Ref.ObjectRef<CommonBindDialog<*>>()
+        dialogRef.element = CommonBindDialog<DialogRewardBinding>().apply(RewardDialogSetup(
+            CloseClickListener(dialogRef, CloseRewardAction(this)),
+            AdClickListener(dialogRef, RewardDownloadAction(this)),
+            @Suppress("UNCHECKED_CAST") DialogClickListener(dialogRef as Ref.ObjectRef<CommonBindDialog<*>?>, OpenVipAction(this), 0)
+        ))
+        dialogRef.element!!.show(this)
+    }
 
     // 请求所需权限
     fun requestStoragePermissions() {

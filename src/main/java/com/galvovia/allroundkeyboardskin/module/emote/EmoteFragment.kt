@@ -11,16 +11,16 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.galvovia.allroundkeyboardskin.databinding.FragmentEmoteBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import logging.AppLog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StringUtils
 
-class EmoteFragment : MYBaseFragment<FragmentEmoteBinding, EmoteViewModel>(), EmoteViewModel.EmoteViewModelCallback  {
-    override val mViewModel: EmoteViewModel by viewModel()
+class EmoteFragment : MYBaseFragment<FragmentEmoteBinding, EmoteViewModel>(), EmoteViewModel.ViewCallback  {
+    val mViewModel: EmoteViewModel by viewModel()
 
     companion object {
         const val DEFAULT_ID = 0
     }
-    override fun shouldUseLazyLoad(): Boolean = false
+    fun shouldUseLazyLoad(): Boolean = false
 
     override fun onError() {
     }
@@ -37,18 +37,18 @@ class EmoteFragment : MYBaseFragment<FragmentEmoteBinding, EmoteViewModel>(), Em
 
         // Keeps every page alive once created, so switching tabs never destroys a list page and
         // its loaded data survives; the limit equals the page count.
-        mViewBinding.vpContent.offscreenPageLimit = mViewModel.oEmoteTypeNames.size
+        mViewBinding.vpContent.offscreenPageLimit = mViewModel.recentKeywords.size
         // 创建适配器
         mViewBinding.vpContent.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 return when {
                     // A page whose data entry is empty still gets a list fragment, built with an
                     // empty list, so the pager always has one page per type name.
-                    StringUtils.isNotEmpty(mViewModel.oEmoteData[position]) -> {
+                    StringUtils.isNotEmpty(mViewModel.emoteGroups[position]) -> {
                         AppLog.Logger.debug("####getItem1#####")
                         EmoteListFragment.EmoteListFragmentFactory.newInstance(
                             childFragmentManager,
-                            mViewModel.oEmoteData[position],
+                            mViewModel.emoteGroups[position],
                             mViewModel.searchKeyword.getValue()
                         )
                     }
@@ -63,13 +63,13 @@ class EmoteFragment : MYBaseFragment<FragmentEmoteBinding, EmoteViewModel>(), Em
                 }
             }
 
-            // Page count and titles both come from oEmoteTypeNames, so oEmoteData must hold at
+            // Page count and titles both come from recentKeywords, so emoteGroups must hold at
             // least as many entries or getItem fails on a missing index.
-            override fun getCount(): Int = mViewModel.oEmoteTypeNames.size
-            override fun getPageTitle(position: Int): CharSequence = mViewModel.oEmoteTypeNames[position]
+            override fun getCount(): Int = mViewModel.recentKeywords.size
+            override fun getPageTitle(position: Int): CharSequence = mViewModel.recentKeywords[position]
         }
         // 添加标签
-        mViewModel.oEmoteTypeNames.forEach { title ->
+        mViewModel.recentKeywords.forEach { title ->
             mViewBinding.tabLayout.addTab(mViewBinding.tabLayout.newTab().apply { text = title })
         }
 
@@ -120,6 +120,8 @@ class EmoteFragment : MYBaseFragment<FragmentEmoteBinding, EmoteViewModel>(), Em
             }
         })
 
+        mViewBinding.tabLayout.addOnTabSelectedListener(TabSelectionListener(selectedTypeface, this, normalTypeface))
+
         // 设置TabLayout的初始选中项
         mViewBinding.tabLayout.getTabAt(0)?.select()
         // Selecting tab 0 before the listener sees it may not fire onTabSelected, so the bold
@@ -145,9 +147,9 @@ class EmoteFragment : MYBaseFragment<FragmentEmoteBinding, EmoteViewModel>(), Em
 
         mViewModel.run {
             listener = this@EmoteFragment
-            execute(EmoteTypeFetcher(this))
-                .onSuccess(EmoteParentLoadHandler(this))
-                .onError(EmoteErrorHandler(this))
+            execute { EmoteTypeFetcher(this@run)(this) }
+                .onSuccess { EmoteParentLoadHandler(this@run)(this, it) }
+                .onError { EmoteErrorHandler(this@run)(this, it) }
         }
     }
 }

@@ -12,14 +12,14 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentRouter
 import com.galvovia.allroundkeyboardskin.R
-import com.galvovia.allroundkeyboardskin.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.galvovia.allroundkeyboardskin.data.bean.EmoteChildModel
 import com.galvovia.allroundkeyboardskin.data.bean.EmoteModel
 import com.galvovia.allroundkeyboardskin.databinding.FragmentEmoteListviewBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.utils.FontUtils
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EmoteListFragment : MYBaseFragment<FragmentEmoteListviewBinding, EmoteListViewModel>(), EmoteListViewModel.ListCallback {
@@ -27,12 +27,12 @@ class EmoteListFragment : MYBaseFragment<FragmentEmoteListviewBinding, EmoteList
      * The view model is given the fragment's arguments, so the list data and URL prefix put in by
      * newInstance reach it.
      */
-    override val mViewModel: EmoteListViewModel by viewModel { parametersOf(arguments) }
+    val mViewModel: EmoteListViewModel by viewModel { parametersOf(arguments) }
     companion object {
         const val DEFAULT_ID = 0
     }
 
-    override fun shouldUseLazyLoad(): Boolean = false
+    fun shouldUseLazyLoad(): Boolean = false
     override fun onError() {
     }
 
@@ -73,7 +73,7 @@ class EmoteListFragment : MYBaseFragment<FragmentEmoteListviewBinding, EmoteList
 
 
             override fun onBindViewHolder(
-                holder: BaseViewHolder<ViewDataBinding?>,
+                holder: BaseViewHolder<ViewDataBinding>,
                 position: Int
             ) {
                 super.onBindViewHolder(holder, position)
@@ -117,7 +117,7 @@ class EmoteListFragment : MYBaseFragment<FragmentEmoteListviewBinding, EmoteList
                     ) {
                     override fun getItemLayoutId(viewType: Int) = 2131558731
                     override fun onBindViewHolder(
-                            holder: BaseViewHolder<ViewDataBinding?>,
+                            holder: BaseViewHolder<ViewDataBinding>,
                     position: Int
                     ) {
                             super.onBindViewHolder(holder, position)
@@ -141,7 +141,7 @@ class EmoteListFragment : MYBaseFragment<FragmentEmoteListviewBinding, EmoteList
         // Submits the current live-data value once; later changes are shown only when
         // initRecycleView runs again from onDataLoaded.
         mViewBinding.recyclerView.adapter.let {
-            (it as CommonAdapter<EmoteChildModel?>).submitList(
+            (it as CommonAdapter<EmoteChildModel>).submitList(
                 this.mViewModel.emotesLiveData.value
             )
         }
@@ -176,7 +176,7 @@ class EmoteListFragment : MYBaseFragment<FragmentEmoteListviewBinding, EmoteList
         ): Fragment {
             // 使用类加载器实例化EmoteListFragment
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                EmoteListFragment::class.java.classLoader!!,
                 EmoteListFragment::class.java.name
             )
 

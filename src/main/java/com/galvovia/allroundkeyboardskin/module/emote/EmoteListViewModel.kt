@@ -31,6 +31,8 @@ class EmoteListViewModel(
         fun onError()
     }
 
+    override fun isEventBusEnabled(): Boolean = true
+
     init {
 
         // The bundle must hold this list; a missing key makes the cast throw.
@@ -79,6 +81,6 @@ class EmoteListViewModel(
                 it.onDataLoaded()
             }
 
-        }.onError(EmoteListErrorHandler(this))
+        }.onError { EmoteListErrorHandler(this@EmoteListViewModel)(this, it) }
     }
 }

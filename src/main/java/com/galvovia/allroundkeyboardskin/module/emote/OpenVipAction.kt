@@ -8,6 +8,6 @@ import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
 class OpenVipAction(private val fragment: EmoteDetailFragment) : () -> Unit {
 
     override fun invoke() {
-        VipFragment.launch(fragment, false)
+        VipFragment.GuideNavigator.launch(fragment, false)
     }
 }

@@ -30,6 +30,6 @@ class RewardDialogBinder(
         val vto = binding.nativeAdView
 
         // The native ad is loaded into the dialog's own view each time it is bound.
-        loadNativeAd(activity = activity, "native_reward_dialog", nativeAdView = vto)
+        activity.loadNativeAd("native_reward_dialog", vto)
     }
 }

@@ -1,7 +1,7 @@
 package com.galvovia.allroundkeyboardskin.module.emote
 
-import com.welsalia.kjzl.wallpaper.data.adapter.CheckInRewardClickListener
-import com.welsalia.kjzl.wallpaper.data.adapter.RewardAdClickListener
+import com.welsalia.kjzl.wallpaper.data.adapter.AdClickListener
+import com.welsalia.kjzl.wallpaper.data.adapter.CloseClickListener
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
@@ -10,8 +10,8 @@ import com.rainy.dialog.CommonBindDialog
  * Configures a reward dialog with its layout and the binder that wires the listeners.
  */
 class RewardDialogSetup(
-    private val closeClickListener: CheckInRewardClickListener,
-    private val adClickListener: RewardAdClickListener,
+    private val closeClickListener: CloseClickListener,
+    private val adClickListener: AdClickListener,
     private val confirmPayClickListener: DialogClickListener
 ) : Function1<CommonBindDialog<*>, Unit> {
     override fun invoke(p1: CommonBindDialog<*>) {

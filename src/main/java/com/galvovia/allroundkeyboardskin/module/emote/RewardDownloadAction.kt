@@ -8,10 +8,9 @@ import com.galvovia.allroundkeyboardskin.data.constant.loadAdWithCallback
 class RewardDownloadAction(private val fragment: EmoteDetailFragment) : () -> Unit {
 
     override fun invoke() {
-        loadAdWithCallback(
-            activity = fragment.requireActivity(),
-            flag = "reward_download_emote",
-            onReward = ReloadAction(fragment)
+        fragment.requireActivity().loadAdWithCallback(
+            "reward_download_emote",
+            ReloadAction(fragment)
         )
     }
 }

@@ -13,6 +13,7 @@ import com.galvovia.allroundkeyboardskin.databinding.ActivityMainBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseActivity
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInFragment
 import com.galvovia.allroundkeyboardskin.module.skin.TabEmojFragment
+import com.galvovia.allroundkeyboardskin.module.emote.EmoteFragment
 import com.galvovia.allroundkeyboardskin.module.home.HomeFragment
 import com.galvovia.allroundkeyboardskin.module.mine.MineFragment
 import com.galvovia.allroundkeyboardskin.module.diy.DiyPageFragment
@@ -93,6 +94,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             R.string.main_tab_check_in to DailyCheckInFragment::class.java,
             R.string.main_tab_gif to TabEmojFragment::class.java,
             R.string.main_tab_diy to DiyPageFragment::class.java,
+            R.string.main_tab_emote to EmoteFragment::class.java,
         )
 
         /** The daily check-in page's tab, which FinishToMainAction switches to. */
