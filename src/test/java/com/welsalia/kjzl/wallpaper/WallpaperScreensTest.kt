@@ -7,6 +7,7 @@ import androidx.core.content.FileProvider
 import com.galvovia.allroundkeyboardskin.module.wallpaper.WallpaperManageFragment
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.welsalia.kjzl.wallpaper.data.adapter.StaticWallpaperDetailPagerAdapter
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperListFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperService
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabFragment
@@ -127,6 +128,21 @@ class WallpaperScreensTest {
         currentPage(openStaticDetail()).findViewById<View>(R.id.img_download).performClick()
         waitUntil("wallpaper saved") { file.length() > 0 && ShadowToast.getTextOfLatestToast() != null }
         assertNotNull(android.graphics.BitmapFactory.decodeFile(file.path))
+    }
+
+    /** Without the storage permission, download asks through Grantor's PermissionActivity and saves once it is granted. */
+    @Test
+    fun downloadAsksForTheStoragePermissionFirst() {
+        val file = File(SavePaths.SAVE_TEST_PATH + "wallpaper.png")
+        file.delete()
+        val detail = openStaticDetail()
+        currentPage(detail).findViewById<View>(R.id.img_download).performClick()
+        val ask = Robolectric.buildActivity(com.github.dfqin.grantor.PermissionActivity::class.java,
+            shadowOf(detail.requireActivity()).nextStartedActivity).setup().get()
+        val permissions = StaticWallpaperDetailPagerAdapter.PERMISSIONS
+        shadowOf(app).grantPermissions(*permissions)
+        ask.onRequestPermissionsResult(64, permissions, IntArray(permissions.size))
+        waitUntil("wallpaper saved") { file.length() > 0 }
     }
 
     @Test

@@ -14,6 +14,12 @@ class ActionClickListener(
     private val callback: () -> Unit,
     private val kind: Int,
 ) : View.OnClickListener {
+    /** The form the widget dialogs call: kind first. */
+    constructor(kind: Int, target: Any, callback: () -> Unit) : this(target, callback, kind)
+
+    /** The form the check-in dialogs call: closes the dialog in dialogRef, then hands the click to action. */
+    constructor(dialogRef: Ref.ObjectRef<*>, action: View.OnClickListener) : this(dialogRef, { action.onClick(null) }, 1)
+
     override fun onClick(view: View) {
         when (kind) {
             0 -> LiveWallpaperDetailPagerAdapter.onCheckInAdClick(target as Ref.ObjectRef<*>, callback, view)
