@@ -35,6 +35,19 @@ import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperL
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperTabViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperListViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.AudioViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.ClockViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.FishViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.FunViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.HotViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.MyWidgetsViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.WidgetsListViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditAudioWidgetViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFishWidgetViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFunWidgetViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.LocalAudioListViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.OnLineAudioListViewModel
+import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.SelectAudioManageViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -85,4 +98,17 @@ val startModule = module {
     viewModel { params -> WallpaperPreviewViewModel(androidApplication(), get(), params.getOrNull() ?: Bundle()) }
     viewModel { StaticWallpaperDetailsViewModel(androidApplication(), get()) }
     viewModel { StaticWallpaperListViewModel(androidApplication(), get()) }
+    viewModel { WidgetsListViewModel(androidApplication()) }
+    viewModel { HotViewModel(androidApplication()) }
+    viewModel { FunViewModel(androidApplication()) }
+    viewModel { FishViewModel(androidApplication()) }
+    viewModel { ClockViewModel(androidApplication()) }
+    viewModel { AudioViewModel(androidApplication()) }
+    viewModel { MyWidgetsViewModel(androidApplication()) }
+    viewModel { params -> EditFunWidgetViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
+    viewModel { params -> EditFishWidgetViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
+    viewModel { params -> EditAudioWidgetViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
+    viewModel { SelectAudioManageViewModel(androidApplication()) }
+    viewModel { OnLineAudioListViewModel(androidApplication(), get()) }
+    viewModel { params -> LocalAudioListViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
 }

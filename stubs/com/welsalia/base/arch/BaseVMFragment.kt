@@ -32,6 +32,9 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     val binding: VB
         @JvmName("binding") get() = mViewBinding
 
+    val mDataBinding: VB
+        @JvmName("mDataBinding") get() = mViewBinding
+
     fun requireBinding(): VB = mViewBinding
 
     /** A layout to inflate through DataBindingUtil; 0 inflates the binding type argument. */
@@ -41,6 +44,12 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     open fun getPageId(): Int = 0
 
     open fun showTitleBar(): Boolean = true
+
+    /** Whether the screen loads its data only when first shown; the host loads it at once. */
+    open fun usesLazyLoad(): Boolean = true
+
+    /** Whether the view model is shared with the activity; Koin's here is the screen's own. */
+    open fun useActivityScope(): Boolean = false
 
     /** Whether the screen may show ads; the ad stand-ins show none either way. */
     open fun isAdEnabled(): Boolean = true
@@ -66,6 +75,9 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     fun finish() {
         activity?.finish()
     }
+
+    /** A page's back control: the same as the system back. */
+    fun onClickBack(view: View?) = requireActivity().onBackPressedDispatcher.onBackPressed()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         @Suppress("UNCHECKED_CAST")

@@ -24,6 +24,15 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
+    /** The page's settings: emptyText is a layout shown while the list is empty (0: none). */
+    class PageConfig {
+        var emptyText = 0
+    }
+
+    open fun getPageConfig() = PageConfig()
+
+    open fun enableRefresh() = true
+
     override fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
 
     override fun onItemChildClick(itemView: View, view: View, item: T, position: Int) {}
@@ -46,7 +55,13 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
                 }
             })
         }
-        getViewModel().item.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        val root = mViewBinding.root as? ViewGroup
+        val empty = getPageConfig().emptyText.takeIf { it != 0 && root != null }
+            ?.let { layoutInflater.inflate(it, root, false).also { v -> root!!.addView(v) } }
+        getViewModel().item.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+            empty?.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
+        }
     }
 
     private fun <V : View> find(view: View, type: Class<V>): V? {

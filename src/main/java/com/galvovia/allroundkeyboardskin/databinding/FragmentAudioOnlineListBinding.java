@@ -18,10 +18,15 @@ public abstract class FragmentAudioOnlineListBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerType;
+
   public FragmentAudioOnlineListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView recyclerView) {
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      androidx.recyclerview.widget.RecyclerView recyclerType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.recyclerType = recyclerType;
   }
 
   @NonNull

@@ -16,8 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.welsalia.permission.PermissionHelper
 import com.galvovia.allroundkeyboardskin.module.widgets.edit.DialogResultCallback
 import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFishWidgetFragment
@@ -110,7 +108,7 @@ class FragmentEditFishWidgetBindingImpl private constructor(
         // two is set.
         if ((dirtyFlags and 0x6ffL) != 0L) {
             if ((dirtyFlags and 0x603L) != 0L) {
-                val oBgColorVal = viewModel?.oBgColorVal
+                val oBgColorVal = viewModel?.extraText
                 // Registering on slot 0 ties this LiveData to onFieldChange case 0, which sets bit
                 // 0x1; the slot numbers here must match those cases.
                 updateLiveDataRegistration(0, oBgColorVal)
@@ -124,35 +122,35 @@ class FragmentEditFishWidgetBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x604L) != 0L) {
-                val oFishRes = viewModel?.oFishRes
+                val oFishRes = viewModel?.iconRes
                 updateLiveDataRegistration(2, oFishRes)
                 // safeUnbox turns a null Int into 0, so a missing resource value binds 0.
                 fishRes = ViewDataBinding.safeUnbox(oFishRes?.value)
             }
             if ((dirtyFlags and 0x608L) != 0L) {
-                val oTextColor = viewModel?.oTextColor
+                val oTextColor = viewModel?.colorHex
                 updateLiveDataRegistration(3, oTextColor)
                 textColorStr = oTextColor?.value
             }
             if ((dirtyFlags and 0x610L) != 0L) {
-                val oProgressNum = viewModel?.oProgressNum
+                val oProgressNum = viewModel?.alphaProgress
                 updateLiveDataRegistration(4, oProgressNum)
                 // A null progress gives "null%"; a value of 42 gives "42%".
                 progressText = oProgressNum?.value.toString() + "%"
             }
             if ((dirtyFlags and 0x620L) != 0L) {
-                val oClickContent = viewModel?.oClickContent
+                val oClickContent = viewModel?.subtitle
                 updateLiveDataRegistration(5, oClickContent)
                 clickContent = oClickContent?.value
             }
             if ((dirtyFlags and 0x640L) != 0L) {
-                val oBgColor = viewModel?.oBgColor
+                val oBgColor = viewModel?.previewRes
                 updateLiveDataRegistration(6, oBgColor)
                 // A null color becomes 0 before it is passed on as a background resource.
                 bgColor = ViewDataBinding.safeUnbox(oBgColor?.value)
             }
             if ((dirtyFlags and 0x680L) != 0L) {
-                val oFishName = viewModel?.oFishName
+                val oFishName = viewModel?.title
                 updateLiveDataRegistration(7, oFishName)
                 fishName = oFishName?.value
             }
@@ -162,7 +160,7 @@ class FragmentEditFishWidgetBindingImpl private constructor(
         // Only reached when no color value is set, so the image path LiveData is observed just in
         // that case; with a color value set, its changes do not mark this binding dirty.
         if ((dirtyFlags and 0x800L) != 0L) {
-            val oBgImgPath = viewModel?.oBgImgPath
+            val oBgImgPath = viewModel?.bgImagePath
             updateLiveDataRegistration(1, oBgImgPath)
             bgImgPathSet = oBgImgPath?.value !== ""
         }
@@ -228,13 +226,13 @@ class FragmentEditFishWidgetBindingImpl private constructor(
             1 -> {
                 val page: EditFishWidgetFragment? = mPage
                 if (page != null) {
-                    val editNameDialog = page.getViewModel().editNameDialog
+                    val editNameDialog = page.getViewModel().dialogHelper
                     val activity: FragmentActivity = page.requireActivity()
                     val callback = DialogResultCallback(page)
-                    val value = page.getViewModel().oFishName.value
+                    val value = page.getViewModel().title.value
                     // The dialog is seeded with the current fish name; the result comes back
                     // through DialogResultCallback bound to this page.
-                    editNameDialog.show(activity, value, callback)
+                    editNameDialog.showEditNameDialog(activity, value, callback)
                 }
             }
 
@@ -243,10 +241,10 @@ class FragmentEditFishWidgetBindingImpl private constructor(
                 if (page != null) {
                     PermissionHelper.requestPermissions(
                         page,
-                        EditFishWidgetFragment.PERMISSIONS.toList(),
+                        EditFishWidgetFragment.STORAGE_PERMISSIONS.toList(),
                         "\u9009\u62e9\u624b\u673a\u56fe\u7247\uff0c\u9700\u8981\u8bbf\u95ee\u624b\u673a\u8bfb\u53d6\u6743\u9650\u4ee5\u53ca\u76f8\u518c\u6743\u9650\uff0c\u5426\u5219\u65e0\u6cd5\u6b63\u5e38\u4f7f\u7528",
                         "",
-                        PermissionDeniedCallback.INSTANCE,
+                        PermissionDeniedCallback,
                         PermissionResultCallback(page)
                     )
                 }
@@ -257,12 +255,9 @@ class FragmentEditFishWidgetBindingImpl private constructor(
                 if (page != null) {
                     // onSuccess and onComplete are attached to the same launcher, so both run for
                     // this one load.
-                    val launcher = BaseViewModel.launch(
-                        page.getViewModel(),
-                        ViewModelLoadBlock(page, null)
-                    )
-                    CoroutineLauncher.onSuccess(launcher, OnSuccessBlock(page, null))
-                    CoroutineLauncher.onComplete(launcher, OnCompleteBlock(null))
+                    page.getViewModel().launch(ViewModelLoadBlock(page, null))
+                        .onSuccess(OnSuccessBlock(page, null))
+                        .onComplete(OnCompleteBlock(null))
                 }
             }
         }
@@ -488,7 +483,7 @@ class FragmentEditFishWidgetBindingImpl private constructor(
                 val textString: String = TextViewBindingAdapter.getTextString(etContent)
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val oClickContent: MutableLiveData<String>? = viewModel.oClickContent
+                    val oClickContent: MutableLiveData<String>? = viewModel.subtitle
                     if (oClickContent != null) {
                         oClickContent.value = textString
                     }

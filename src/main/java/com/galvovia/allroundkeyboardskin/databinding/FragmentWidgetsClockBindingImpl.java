@@ -76,10 +76,12 @@ public class FragmentWidgetsClockBindingImpl extends FragmentWidgetsClockBinding
     @Override
     public void setPage(@Nullable com.galvovia.allroundkeyboardskin.module.widgets.ClockFragment Page) {
         this.mPage = Page;
+        requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.galvovia.allroundkeyboardskin.module.widgets.ClockViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        requestRebind();
     }
 
     @Override
@@ -92,6 +94,21 @@ public class FragmentWidgetsClockBindingImpl extends FragmentWidgetsClockBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // One tile a clock of the catalogue; a tap calls page.onClockClicked(index).
+        final com.galvovia.allroundkeyboardskin.module.widgets.ClockFragment page = mPage;
+        if (page == null || mViewModel == null || mboundView0.getChildCount() > 0) return;
+        android.widget.LinearLayout tiles = new android.widget.LinearLayout(mboundView0.getContext());
+        tiles.setOrientation(android.widget.LinearLayout.VERTICAL);
+        java.util.List<com.galvovia.allroundkeyboardskin.data.bean.ClockBean> clocks = mViewModel.getClocks().getItems();
+        for (int i = 0; i < clocks.size(); i++) {
+            final int index = i;
+            android.widget.TextView tile = new android.widget.TextView(mboundView0.getContext());
+            tile.setText(clocks.get(i).getWidgetName());
+            tile.setCompoundDrawablesWithIntrinsicBounds(0, clocks.get(i).getWidgetPreview(), 0, 0);
+            tile.setOnClickListener(v -> page.onClockClicked(index));
+            tiles.addView(tile);
+        }
+        mboundView0.addView(tiles);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -143,14 +143,14 @@ class ItemMywidget01BindingImpl private constructor(
       var layoutType: Int? = null
       var showDelete: Boolean? = null
       if (viewmodel != null) {
-        widgetStyle = viewmodel.widgetStyle
+        widgetStyle = viewmodel.widgetKind
         gif = viewmodel.isGif
-        title = viewmodel.widgetTitle
+        title = viewmodel.title
         textColor = viewmodel.textColor
-        editFaceShown = viewmodel.isVisible
-        subtitle = viewmodel.subtitle
-        imageUrl = viewmodel.imageUrl
-        layoutType = viewmodel.layoutType
+        editFaceShown = viewmodel.isShowFace
+        subtitle = viewmodel.content
+        imageUrl = viewmodel.widgetBgPhotoPath
+        layoutType = viewmodel.widgetType
         showDelete = viewmodel.showDelete
       }
       styleVal = ViewDataBinding.safeUnbox(widgetStyle)
@@ -213,12 +213,12 @@ class ItemMywidget01BindingImpl private constructor(
       // 2.
       val vm = viewmodel!!
       // background from the image URL, else from a drawable name, else the default drawable
-      if (StringUtils.isNotEmpty(vm.imageUrl)) {
-        Glide.with(ivFishBg).load(vm.imageUrl).into(ivFishBg)
+      if (StringUtils.isNotEmpty(vm.widgetBgPhotoPath)) {
+        Glide.with(ivFishBg).load(vm.widgetBgPhotoPath).into(ivFishBg)
       } else {
         // getIdentifier returns 0 for an unknown drawable name, which leaves the background empty.
-        val identifier = if (StringUtils.isNotEmpty(vm.drawableName)) {
-          ivFishBg.resources.getIdentifier(vm.drawableName, "drawable", ivFishBg.context.packageName)
+        val identifier = if (StringUtils.isNotEmpty(vm.widgetBgResName)) {
+          ivFishBg.resources.getIdentifier(vm.widgetBgResName, "drawable", ivFishBg.context.packageName)
         } else {
           2131232378
         }

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.main
 
+import com.galvovia.allroundkeyboardskin.module.widgets.WidgetsManageFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -89,6 +90,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         @JvmStatic
         val pages: List<Pair<Int, Class<out Fragment>>> = listOf(
             R.string.main_tab_home to HomeFragment::class.java,
+            R.string.main_tab_widgets to WidgetsManageFragment::class.java,
             R.string.main_tab_mine to MineFragment::class.java,
             R.string.main_tab_wallpaper to WallpaperManageFragment::class.java,
             R.string.main_tab_check_in to DailyCheckInFragment::class.java,

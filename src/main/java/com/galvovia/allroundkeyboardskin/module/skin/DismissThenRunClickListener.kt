@@ -5,7 +5,7 @@ import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
 class DismissThenRunClickListener(
-    private val bindDialogRef: Ref.ObjectRef<CommonBindDialog<*>>,
+    private val bindDialogRef: Ref.ObjectRef<out CommonBindDialog<*>?>,
     private val action: () -> Unit,
     private val mode: Int
 ) : View.OnClickListener {

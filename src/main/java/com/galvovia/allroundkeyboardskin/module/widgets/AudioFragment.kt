@@ -10,18 +10,18 @@ import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.data.bean.AudioWidgetDataBean
 import com.galvovia.allroundkeyboardskin.databinding.FragmentWidgetsAudioBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import widgetitem.AudioItem
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import audio.AudioItem
 
 class AudioFragment : MYBaseFragment<FragmentWidgetsAudioBinding, AudioViewModel>() {
 
-    override val viewModel by viewModel<AudioViewModel>()
+    internal val viewModel by viewModel<AudioViewModel>()
 
     companion object {
         const val DEFAULT_TAB = 0
     }
 
-    override fun isShowTitleBar(): Boolean {
+    override fun showTitleBar(): Boolean {
         return false
     }
 
@@ -34,11 +34,11 @@ class AudioFragment : MYBaseFragment<FragmentWidgetsAudioBinding, AudioViewModel
             // Nested scrolling is off so this list scrolls with its parent instead of on its own.
             this.isNestedScrollingEnabled = false
             this.adapter = object :
-                CommonAdapter<AudioWidgetDataBean>(BR.item, BR.page, bindingItemCallback = ListHelper.getSimpleItemCallback(),
+                CommonAdapter<AudioWidgetDataBean>(BR.item, BR.page, diffCallback = ListHelper.getSimpleItemCallback(),
                 clickListener = AudioWidgetEditClickListener(this@AudioFragment)){
                 override fun getLayoutId(position: Int): Int {
                     // Every row uses one layout, so position is ignored.
-                    return R.layout.hfmm_item_audio_vertical_single
+                    return R.layout.item_audio_42_22
                 }
 
 
@@ -58,10 +58,10 @@ class AudioFragment : MYBaseFragment<FragmentWidgetsAudioBinding, AudioViewModel
         mDataBinding.rv4x4.apply {
             this.isNestedScrollingEnabled = false
             this.adapter = object :
-                CommonAdapter<AudioItem>(47, clickListener = AudioWidgetDefaultEditListener(this@AudioFragment), bindingItemCallback = ListHelper.getSimpleItemCallback()){
+                CommonAdapter<AudioItem>(47, clickListener = AudioWidgetDefaultEditListener(this@AudioFragment), diffCallback = ListHelper.getSimpleItemCallback()){
                 override fun getLayoutId(position: Int): Int {
                     // Every row uses one layout, so position is ignored.
-                    return R.layout.hfmm_item_audio_horizontal_single
+                    return R.layout.item_audio_4x4
                 }
 
                 override fun onBindViewHolder(

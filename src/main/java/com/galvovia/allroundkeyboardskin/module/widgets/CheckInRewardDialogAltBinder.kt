@@ -24,11 +24,7 @@ class CheckInRewardDialogAltBinder(
         binding.setOnClickVip(confirmPayClickListener)
         binding.setOnClickCheckInReward(checkInRewardClickListener)
 
-        loadNativeAd(
-            bindDialog.requireActivity(),
-            "native_reward_dialog",
-            binding.nativeAdView
-        )
+        bindDialog.requireActivity().loadNativeAd("native_reward_dialog", binding.nativeAdView)
 
     }
 

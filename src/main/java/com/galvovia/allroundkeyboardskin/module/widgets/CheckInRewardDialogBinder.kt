@@ -29,11 +29,7 @@ class CheckInRewardDialogBinder(
 
         // requireActivity throws if the dialog is no longer attached, so binding must happen while
         // it is shown.
-        loadNativeAd(
-            bindDialog.requireActivity(),
-            "native_reward_dialog",
-            binding.nativeAdView
-        )
+        bindDialog.requireActivity().loadNativeAd("native_reward_dialog", binding.nativeAdView)
 
     }
 

@@ -13,7 +13,7 @@ import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.buildDialog
 import entity.WidgetSettings
 import logging.AppLog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import reward.RewardCountStore
 import toast.ToastUtils
 
@@ -103,7 +103,7 @@ class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, ClockViewModel
                 if (hasRewardsToClaim) {
                     // 有待领取的奖励次数时，弹窗额外提供直接使用奖励的入口
                     val rewardDialog = buildDialog(
-                        ClaimRewardDialogConfig(
+                        CheckInDialogConfigurer(
                             { dialog?.dismiss(); onClose() },
                             { dialog?.dismiss(); onClickAdUnlock() },
                             { dialog?.dismiss(); onClickJoin() },
@@ -114,7 +114,7 @@ class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, ClockViewModel
                     rewardDialog.show(this)
                 } else {
                     val unlockDialog = buildDialog(
-                        UnlockWidgetDialogConfig(
+                        RewardDialogConfigurer(
                             { dialog?.dismiss(); onClose() },
                             { dialog?.dismiss(); onClickAdUnlock() },
                             { dialog?.dismiss(); onClickJoin() },
@@ -129,9 +129,9 @@ class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, ClockViewModel
         pendingVipReturn = false
     }
 
-    override fun shouldShowToolbar(): Boolean = false
+    override fun showTitleBar(): Boolean = false
 
-    override val viewModel by viewModel<ClockViewModel>()
+    internal val viewModel by viewModel<ClockViewModel>()
 
     /**
      * type is the catalog index and is also stored as clockType.
@@ -142,20 +142,20 @@ class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, ClockViewModel
             // Id 0 is passed on insert.
             val widget = WidgetSettings(0).apply {
                 widgetName = clockItem.widgetName
-                clockType = type
+                widgetIconIndex = type
                 // The entry name is stored rather than the numeric resource id, because ids can
                 // change between builds.
                 previewName = resources.getResourceEntryName(clockItem.widgetPreview)
                 widgetType = 2
                 // Even indexes get layout 2 and odd ones layout 1, e.g. index 4 gives 2 and index
                 // 3 gives 1.
-                layout = if (type % 2 == 0) 2 else 1
+                widgetSize = if (type % 2 == 0) 2 else 1
             }
-            AppWidgetDataBase.getInstance().widgetDao().insert(widget)
+            AppWidgetDataBase.WidgetDatabaseFactory.getDatabase().widgetDao().insert(widget)
 
         }.onSuccess {
             ToastUtils.show(this@ClockFragment, "已成功添加至我的组件列表~")
-            MyWidgetsFragment.log(this@ClockFragment)
+            MyWidgetsFragment.start(this@ClockFragment)
         }.onError {
             AppLog.error("error: ${it.message}")
             ToastUtils.show(this@ClockFragment, "保存组件失败")

@@ -5,7 +5,7 @@ import com.welsalia.base.util.FragmentRouter
 import com.galvovia.allroundkeyboardskin.databinding.FragmentWidgetsFishBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFishWidgetFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 /**
@@ -13,9 +13,9 @@ import statusbar.StatusBarUtil
  */
 class FishFragment : MYBaseFragment<FragmentWidgetsFishBinding, FishViewModel>() {
 
-    override val viewModel by viewModel<FishViewModel>()
+    internal val viewModel by viewModel<FishViewModel>()
 
-    override fun shouldShowToolbar(): Boolean = false
+    override fun showTitleBar(): Boolean = false
 
     fun openEditFishWidget(index: Int) {
         val bundle = Bundle().apply {

@@ -1,6 +1,7 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
 import android.os.Bundle
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.AhzyVipHelper
@@ -10,7 +11,6 @@ import com.welsalia.kjzl.wallpaper.data.adapter.DialogActionWrapper
 import com.welsalia.kjzl.wallpaper.data.adapter.DialogDismissClickListener
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.ItemClickHandler
 import com.galvovia.allroundkeyboardskin.R
-import com.galvovia.allroundkeyboardskin.common.ListHelper
 import com.galvovia.allroundkeyboardskin.data.bean.FunWidgetBean
 import com.galvovia.allroundkeyboardskin.data.constant.loadAdWithCallback
 import com.galvovia.allroundkeyboardskin.databinding.FragmentWidgetsFunBinding
@@ -21,11 +21,11 @@ import com.galvovia.allroundkeyboardskin.module.skin.DismissThenRunClickListener
 import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
 import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFunWidgetFragment
 import com.hfssy.keyboardskinqualification.bean.ResourceType
-import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buildDialog
 import reward.RewardCountStore
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
 
@@ -33,7 +33,7 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
      * Returning false gives this fragment its own view model instead of sharing the activity's.
      */
     override fun useActivityScope() = false
-    override val viewModel by viewModel<FunViewModel>()
+    internal val viewModel by viewModel<FunViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -47,22 +47,22 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
         // handler.
         binding.recyclerView1.adapter =
             object : CommonAdapter<FunWidgetBean>(
-                ListHelper.getSimpleItemCallback(),
-                ItemClickHandler(this@FunFragment, 1),
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                clickListener = ItemClickHandler(this@FunFragment, 1),
                 variableId = 47
             ) {
-                override fun getItemLayout(position: Int): Int = R.layout.item_widget_top
+                override fun getItemLayout(position: Int): Int = R.layout.item_fun_span
             }.apply {
                 // The lists are submitted once here; later changes to them are not resubmitted.
                 submitList(viewModel.widgetLists.spanItems)
             }
         binding.recyclerView2.adapter =
             object : CommonAdapter<FunWidgetBean>(
-                ListHelper.getSimpleItemCallback(),
-                FunItemClickListener(this@FunFragment),
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                clickListener = FunItemClickListener(this@FunFragment),
                 variableId = 47
             ) {
-                override fun getItemLayout(position: Int): Int = R.layout.item_widget_middle
+                override fun getItemLayout(position: Int): Int = R.layout.item_fun_widget
             }.apply {
                 submitList(viewModel.widgetLists.widgetItems)
             }
@@ -96,11 +96,11 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
             // Sets the flag again after leaving for the VIP page, so the next resume checks the
             // VIP status once more.
             val openVip: () -> Unit = {
-                VipFragment.start(this, false)
+                VipFragment.GuideNavigator.launch(this, false)
                 needsVipCheck = true
             }
             val watchAd: () -> Unit = {
-                loadAdWithCallback(requireActivity(), "reward_widgets", WidgetRewardAdCallback(this))
+                requireActivity().loadAdWithCallback("reward_widgets", FunWidgetConfirmAction(this))
             }
             // Uses selectedWidget and selectedPosition with !!, so both must be set before
             // needsVipCheck is raised, or claiming throws.
@@ -119,13 +119,13 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
             val onCancel: () -> Unit = {}
 
             // 弹窗引用交给按钮回调使用
-            val dialogRef = Ref.ObjectRef<BaseDialog>()
+            val dialogRef = Ref.ObjectRef<CommonBindDialog<*>?>()
             // A pending reward count above zero picks the four-button dialog with the claim
             // option; otherwise the three-button unlock dialog is used.
             if (hasRewardToBeClaimed) {
                 // 有可领取奖励，弹窗额外提供领取奖励的按钮
                 val dialog = buildDialog(
-                    ClaimRewardDialogBuilder(
+                    RewardDialogConfigurer2(
                         DialogClickListener(dialogRef, onCancel, 2),
                         DialogActionListener(dialogRef, watchAd, 1),
                         DismissThenRunClickListener(dialogRef, openVip, 1),
@@ -138,9 +138,9 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
                 dialog.show(this)
             } else {
                 val dialog = buildDialog(
-                    UnlockDialogBuilder(
-                        ActionClickListener(2, dialogRef, onCancel),
-                        DialogActionWrapper(dialogRef, watchAd, 2),
+                    VipDialogConfigurer(
+                        DialogActionWrapper(dialogRef, onCancel, 2),
+                        ActionClickListener(dialogRef, watchAd, 2),
                         DialogDismissClickListener(dialogRef, openVip, 2)
                     )
                 )

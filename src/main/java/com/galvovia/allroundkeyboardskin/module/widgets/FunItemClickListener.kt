@@ -25,7 +25,7 @@ class FunItemClickListener(private val fragment: FunFragment) : OnItemClickListe
             // The editor position is offset by the default widget count because fun widgets come
             // after the default widgets in one numbering.
             val openTTWidget = {
-                    fragment.openEditFunWidget(data, fragment.viewModel.defaultWidgets.items.size + position)
+                    fragment.openEditFragment(data, fragment.viewModel.widgetLists.spanItems.size + position)
             }
             // Locked VIP widgets open the VIP page unless unlocked or the user is already VIP
             if (!CommonUtil.isVipEnabled() || !data.vip || RewardCountStore.getInstance().isUnlocked(ResourceType.WIDGET,data.widgetName) || VipHelper.isVip(fragment.requireContext())){
@@ -39,7 +39,7 @@ class FunItemClickListener(private val fragment: FunFragment) : OnItemClickListe
             fragment.needsVipCheck = true
 
             // Uses the same offset as openTTWidget so that both paths open the same index.
-            fragment.selectedPosition = fragment.viewModel.defaultWidgets.items.size + position
+            fragment.selectedPosition = fragment.viewModel.widgetLists.spanItems.size + position
 
             fragment.selectedWidget = data
 

@@ -6,7 +6,7 @@ class FunWidgetConfirmAction(private val fragment: FunFragment) : Function0<Unit
         // Runs only if FunItemClickListener stored both a widget and a position; otherwise it does
         // nothing.
         if (data != null && fragment.selectedPosition != null) {
-            fragment.openEditFunWidget(data, fragment.selectedPosition!!)
+            fragment.openEditFragment(data, fragment.selectedPosition!!)
         }
     }
 

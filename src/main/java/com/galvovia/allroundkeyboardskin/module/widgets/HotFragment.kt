@@ -12,6 +12,8 @@ import com.welsalia.common.util.AhzyCommonUtil
 import com.galvovia.allroundkeyboardskin.data.bean.FunWidgetBean
 import com.galvovia.allroundkeyboardskin.data.constant.loadAdWithCallback
 import com.galvovia.allroundkeyboardskin.data.db.AppWidgetDataBase
+import com.galvovia.allroundkeyboardskin.databinding.DialogCheckInRewardBinding
+import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
 import com.galvovia.allroundkeyboardskin.databinding.FragmentWidgetsHotBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
@@ -19,9 +21,9 @@ import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFunWidgetFragme
 import com.hfssy.keyboardskinqualification.bean.ResourceType
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
-import entity.AppWidgetSetting
+import entity.WidgetSettings
 import app.logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import reward.RewardCountStore
 import statusbar.StatusBarUtil
 import toast.ToastUtils
@@ -64,8 +66,8 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
         binding.run {
             recyclerViewFun.adapter = object : CommonAdapter<FunWidgetBean>(
                 47,
-                listItemCallback = ListHelper.getSimpleItemCallback(),
-                itemClickListener = HotFragmentItemClickListener(this@HotFragment)
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                clickListener = HotFragmentItemClickListener(this@HotFragment)
             ) {
                 override fun getItemLayoutId(viewType: Int): Int = 2131558734
             }.apply {
@@ -82,10 +84,10 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
         // 功能组件奖励流程
         if (rewardPending && !AhzyVipHelper.isVip(requireContext())) {
             val onVip = {
-                VipFragment.launch(this@HotFragment, false)
+                VipFragment.GuideNavigator.launch(this@HotFragment, false)
                 rewardPending = true
             }
-            val onAdReward: () -> Unit = { loadAdWithCallback(requireActivity(), "reward_widgets", PendingItemRetryAction(this@HotFragment)) }
+            val onAdReward: () -> Unit = { requireActivity().loadAdWithCallback("reward_widgets", PendingItemRetryAction(this@HotFragment)) }
             val onClose = { }
             val onClaim = {
                 val funWidget = pendingFunWidget
@@ -119,10 +121,10 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
         // 时钟组件 VIP 流程
         if (pendingVipCheck && !AhzyVipHelper.isVip(requireContext())) {
             val onVip = {
-                VipFragment.launch(this@HotFragment, false)
+                VipFragment.GuideNavigator.launch(this@HotFragment, false)
                 pendingVipCheck = true
             }
-            val onAdReward: () -> Unit = { loadAdWithCallback(requireActivity(), "reward_widgets", PendingPositionRetryAction(this@HotFragment)) }
+            val onAdReward: () -> Unit = { requireActivity().loadAdWithCallback("reward_widgets", PendingPositionRetryAction(this@HotFragment)) }
             val onClose = { }
             val onClaim: () -> Unit = {
                 pendingClockType?.let { clockType ->
@@ -163,15 +165,15 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
 
             // The id passed here is 0. The stored previewName is the resource entry name rather
             // than the numeric id, which can change between builds.
-            val appWidgetSetting = AppWidgetSetting(0).apply {
+            val appWidgetSetting = WidgetSettings(0).apply {
                 widgetName = clockBean.widgetName
-                this.clockType = clockType
+                widgetIconIndex = clockType
                 this.previewName = resources.getResourceEntryName(clockBean.widgetPreview)
 
-                layoutType = 2
+                widgetType = 2
                 // Even clock types get size 2 and odd ones size 1, for example clockType 3 gives
                 // sizeType 1.
-                sizeType = if (clockType % 2 == 0) {
+                widgetSize = if (clockType % 2 == 0) {
                     2
                 } else {
                     1
@@ -179,7 +181,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
             }
             // This runs inside the view model's launch. A failure here reaches onError and shows
             // the save-failed toast instead of opening the widget list.
-            AppWidgetDataBase.getDatabase().getWidgetDao().insert(appWidgetSetting)
+            AppWidgetDataBase.WidgetDatabaseFactory.getDatabase().widgetDao().insert(appWidgetSetting)
         }.onSuccess {
             ToastUtils.showToast(this@HotFragment, "已成功添加至我的组件列表~")
             MyWidgetsFragment.start(requireContext())
@@ -201,7 +203,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
     /** 显示时钟组件确认弹窗 → 用户确认后走 VIP 流程 */
     fun showClockConfirmDialog(clockPosition: Int) {
         val bean = getViewModel().primaryList.list[clockPosition]
-        getViewModel().dialogHelper.showStyledDialog(
+        getViewModel().dialogHelper.showClockDialog(
             requireActivity(),
             {
                 // The gate applies only when VIP is enabled, the item is a VIP item and no reward
@@ -212,12 +214,12 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
                     && !RewardCountStore.getInstance().isUnlocked(ResourceType.WIDGET, getViewModel().primaryList.list[clockPosition].widgetName)
                 ) {
                     if (!AhzyVipHelper.isVip(requireContext())) {
-                        VipFragment.launch(this@HotFragment, false)
+                        VipFragment.GuideNavigator.launch(this@HotFragment, false)
                         pendingVipCheck = true
                         pendingClockType = clockPosition
                         // The widget is not added now. onResume finishes it after the VIP page
                         // closes, using pendingClockType.
-                        return@showStyledDialog
+                        return@showClockDialog
                     }
                 }
                 addClockWidget(clockPosition)
@@ -253,11 +255,11 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
             dialog.dismiss()
             onClaim()
         }
-        dialog = bindDialog {
+        dialog = bindDialog<DialogCheckInRewardBinding> {
             layoutId = 2131558626
-            width(0f)
-            height(1f)
-            action(
+            widthWeight = 0f
+            bottomWeight = 1f
+            action = (
                 CheckInRewardBinder(
                     closeClickListener,
                     adClickListener,
@@ -289,11 +291,11 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
             dialog.dismiss()
             onVip()
         }
-        dialog = bindDialog {
+        dialog = bindDialog<DialogRewardBinding> {
             layoutId = 2131558639
-            width(0f)
-            height(1f)
-            action(
+            widthWeight = 0f
+            bottomWeight = 1f
+            action = (
                 RewardAdBinder(
                     closeClickListener,
                     adClickListener,

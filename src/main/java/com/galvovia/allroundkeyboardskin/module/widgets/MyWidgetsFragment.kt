@@ -11,13 +11,13 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.AhzyVipHelper
 import com.galvovia.allroundkeyboardskin.R
-import com.galvovia.allroundkeyboardskin.common.ListHelper
-import com.galvovia.allroundkeyboardskin.data.db.entity.AppWidgetEntity
+import com.galvovia.allroundkeyboardskin.databinding.DialogPermissionLayoutBinding
 import com.galvovia.allroundkeyboardskin.databinding.FragmentMywidgetsListBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment
 import com.galvovia.allroundkeyboardskin.widget.audio.AudioWidgetHelper
@@ -33,17 +33,18 @@ import com.galvovia.allroundkeyboardskin.widget.`fun`.FunWidgetRenderer
 import com.galvovia.allroundkeyboardskin.widget.`fun`.SmallFunWidget
 import com.rainy.dialog.bindDialog
 import app.logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.welsalia.permission.PermissionHelper
 import statusbar.StatusBarUtil
 import toast.ToastUtils
 import java.util.Timer
 import java.util.TimerTask
+import entity.WidgetSettings
 
 /**
  * 小组件列表
  */
-class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWidgetsViewModel, AppWidgetEntity>() {
+class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWidgetsViewModel, WidgetSettings>() {
 
     companion object{
         const val INDEX_NONE = 0
@@ -56,10 +57,10 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
     private var retryIndex = 0
     private var timeoutTask: TimerTask? = null
     private val timeoutTimer = Timer()
-    override val viewModel by viewModel<MyWidgetsViewModel>()
+    internal val viewModel by viewModel<MyWidgetsViewModel>()
 
     private val mAdapter =
-        object : CommonAdapter<AppWidgetEntity>(
+        object : CommonAdapter<WidgetSettings>(
             47,
             37,
             0,
@@ -98,14 +99,14 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                (mViewBinding.recyclerView.adapter as CommonAdapter<AppWidgetEntity>).currentList.takeIf { it.size > position }?.let {
-                    val item = (mViewBinding.recyclerView.adapter as CommonAdapter<AppWidgetEntity>).currentList[position]
+                (mViewBinding.recyclerView.adapter as CommonAdapter<WidgetSettings>).currentList.takeIf { it.size > position }?.let {
+                    val item = (mViewBinding.recyclerView.adapter as CommonAdapter<WidgetSettings>).currentList[position]
                     getItemViewType(position)
                 }
             }
         }
 
-    override fun getListAdapter(): CommonAdapter<AppWidgetEntity> = mAdapter
+    override fun getListAdapter(): CommonAdapter<WidgetSettings> = mAdapter
 
     override fun getPageConfig() = super.getPageConfig().apply { emptyText = 2131558964 }
 
@@ -142,11 +143,14 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
     }
     override fun enableRefresh() = false
 
-    override fun onItemClick(itemView: View, view: View, item: AppWidgetEntity, position: Int) {
-        val appWidgetEntity = (mViewBinding.recyclerView.adapter as CommonAdapter<AppWidgetEntity>).currentList[position]
+    override fun onItemChildClick(itemView: View, view: View, item: WidgetSettings, position: Int) =
+        onItemClick(itemView, view, item, position)
+
+    override fun onItemClick(itemView: View, view: View, item: WidgetSettings, position: Int) {
+        val appWidgetEntity = (mViewBinding.recyclerView.adapter as CommonAdapter<WidgetSettings>).currentList[position]
         // The view type, not widgetSize, decides the branch, so type 1 only ever reaches the clock
         // and audio flows.
-        val keycode = (mViewBinding.recyclerView.adapter as CommonAdapter<AppWidgetEntity>).getItemViewType(position)
+        val keycode = (mViewBinding.recyclerView.adapter as CommonAdapter<WidgetSettings>).getItemViewType(position)
         if (view.id == R.id.iv_delete) {
             // This throws if the entity has no id. The list is refreshed right after the delete
             // call, and the refresh may not see the delete if that call completes asynchronously.
@@ -275,7 +279,7 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
         }
     }
 
-    private fun addClockWidget(appWidgetEntity: AppWidgetEntity) {
+    private fun addClockWidget(appWidgetEntity: WidgetSettings) {
         val appWidgetManager = AppWidgetManager.getInstance(requireContext())
         // The clock widget reads these settings when it is created, so they are assigned before
         // pinning.
@@ -313,7 +317,7 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
         }
     }
 
-    private fun addAudioWidget(appWidgetEntity: AppWidgetEntity) {
+    private fun addAudioWidget(appWidgetEntity: WidgetSettings) {
         val appWidgetManager = AppWidgetManager.getInstance(requireContext())
         // The audio widget reads these settings when it is created, so they are assigned before
         // pinning.
@@ -364,10 +368,10 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
         }
 
     fun showPermissionDialog(){
-        bindDialog {
+        bindDialog<DialogPermissionLayoutBinding> {
             layoutId = 2131558634
             // This binder is given the fragment, so the dialog can act on the fragment.
-            action(PermissionDialogBinder(this))
+            action = PermissionDialogBinder(this)
         }.show(this@MyWidgetsFragment)
     }
 

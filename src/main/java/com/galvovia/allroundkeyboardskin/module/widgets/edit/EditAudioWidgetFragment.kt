@@ -7,7 +7,10 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.FragmentHostActivity
+import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.SelectAudioManageFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.google.gson.Gson
 import com.galvovia.allroundkeyboardskin.MyApplication
@@ -20,7 +23,7 @@ import com.galvovia.allroundkeyboardskin.utils.BitmapUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.DensityUtil
 import util.StringUtils
@@ -36,10 +39,9 @@ class EditAudioWidgetFragment :
         )
     }
 
-    override val viewModel: EditAudioWidgetViewModel by viewModel { parametersOf(arguments) }
+    internal val viewModel: EditAudioWidgetViewModel by viewModel { parametersOf(arguments) }
 
-    override val isTitleBarShown: Boolean
-        get() = false
+    override fun showTitleBar() = false
 
     // Opens the dialog for editing the widget title
     fun onTitleSelected() {
@@ -59,8 +61,8 @@ class EditAudioWidgetFragment :
 
         binding.recyclerViewColor.adapter =
             object : CommonAdapter<FontColorBean>(
-                ListHelper.getSimpleItemCallback(),
-                FontColorCallback(this@EditAudioWidgetFragment)
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                clickListener = FontColorCallback(this@EditAudioWidgetFragment)
             ) {
                 override fun getItemLayoutId(position: Int) = R.layout.item_font_color
             }.apply {
@@ -69,13 +71,19 @@ class EditAudioWidgetFragment :
 
         binding.recyclerViewBg.adapter =
             object : CommonAdapter<FontColorBean>(
-                ListHelper.getSimpleItemCallback(),
-                BgColorCallback(this@EditAudioWidgetFragment)
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                clickListener = BgColorCallback(this@EditAudioWidgetFragment)
             ) {
-                override fun getItemLayoutId(position: Int) = R.layout.item_widget_bg_color
+                override fun getItemLayoutId(position: Int) = R.layout.item_bg_color
             }.apply {
                 submitList(viewModel.colorList.bgList)
             }
+
+        // The audio picker answers with request 1001 (onActivityResult).
+        binding.tvSelectAudioTitle.setOnClickListener {
+            startActivityForResult(Intent(requireContext(), FragmentHostActivity::class.java)
+                .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, SelectAudioManageFragment::class.java.name), 1001)
+        }
 
         // The drawable name is built from the widget size and a 1-based index, e.g. widgetIndex 0
         // on a 4x2 widget gives "icon_audio_4x2_1"; the 2x2 and 4x4 prefixes are spelled "adudio"
@@ -116,7 +124,7 @@ class EditAudioWidgetFragment :
             val audioBean = intent?.getParcelableExtra<AudioBean>("audio")
             AppLog.Logger.debug(Gson().toJson(audioBean))
             viewModel.selectedAudio.value = audioBean
-            launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 binding.tvSelectAudioTitle.text =
                     if (StringUtils.isNotEmpty(audioBean?.name)) audioBean?.name else audioBean?.content
             }
@@ -126,7 +134,7 @@ class EditAudioWidgetFragment :
                 // an empty list throws on [0].
                 val path: Uri =
                     it.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0]
-                if (StringUtils.isNotEmpty(path)) {
+                if (StringUtils.isNotEmpty(path.path)) {
                     // The picked image is decoded from the Uri's path, so it only works for Uris
                     // whose path is a readable file.
                     val t: Bitmap = BitmapUtils.openImage(path.path)
@@ -174,7 +182,7 @@ class EditAudioWidgetFragment :
             intent?.let {
                 val path: Uri =
                     it.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0]
-                if (StringUtils.isNotEmpty(path)) {
+                if (StringUtils.isNotEmpty(path.path)) {
                     val t: Bitmap = BitmapUtils.openImage(path.path)
                     if (viewModel.isWidget22.value == true) {
                         // The layout's own background is made transparent so only the rounded

@@ -19,7 +19,7 @@ import com.galvovia.allroundkeyboardskin.databinding.FragmentEditFishWidgetBindi
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.utils.BitmapUtils
 import logging.AppLog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import display.DisplayUtils
 import statusbar.StatusBarUtil
@@ -31,7 +31,7 @@ import statusbar.StatusBarUtil
 class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, EditFishWidgetViewModel>(),
     SeekBar.OnSeekBarChangeListener{
     companion object {
-        private val STORAGE_PERMISSIONS = arrayOf(
+        val STORAGE_PERMISSIONS = arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
@@ -41,7 +41,7 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
      * The fragment arguments are passed straight to the view model constructor, so the
      * "intent_muyu_position" key must be set before this fragment is created.
      */
-    override val viewModel by viewModel<EditFishWidgetViewModel> {
+    internal val viewModel by viewModel<EditFishWidgetViewModel> {
         parametersOf(arguments)
     }
 
@@ -59,14 +59,14 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
         // binding.
         binding.rvColor.setAdapter(
             object : CommonAdapter<FontColorBean>(
-                BR.click,
-                ListHelper.getSimpleItemCallback(),
-                object : FontClickListener {
+                variableId = BR.click,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                clickListener = object : FontClickListener {
                     override fun onItemContentClick(
                         t: FontColorBean?,
                         v: View?
                     ) {
-                        viewModel.colorHex.value = t?.textByHex
+                        viewModel.colorHex.value = t?.fontColor
                     }
                 }
             ) {
@@ -75,9 +75,9 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
 
         binding.rvBg.setAdapter(
             object : CommonAdapter<FontColorBean>(
-                BR.click,
-                ListHelper.getSimpleItemCallback(),
-                object : BgClickListener {
+                variableId = BR.click,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                clickListener = object : BgClickListener {
                     override fun onItemContentClick(
                         t: FontColorBean?,
                         v: View?
@@ -94,15 +94,15 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
                     }
                 }
             ) {
-                override fun getLayoutId(viewType: Int): Int = R.layout.item_font_bg
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_bg
             }.apply { submitList(viewModel.itemLists.bgList) })
 
         binding.rvVoice.setAdapter(
             object : CommonAdapter<VoiceBean>(
                 // data binding variable id of the voice item
-                49,
-                ListHelper.getSimpleItemCallback(),
-                object : VoiceClickListener {
+                variableId = 49,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                clickListener = object : VoiceClickListener {
                     override fun onItemContentClick(
                         t: VoiceBean?,
                         v: View?
@@ -112,7 +112,7 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
                     }
                 }
             ) {
-                override fun getLayoutId(viewType: Int): Int = R.layout.item_voice
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_click_voice
             }.apply { submitList(viewModel.itemLists.voiceList) })
 
         // Positions 3 and 6 reuse the icon of position 0, and position 4 uses the money icon. A
@@ -223,5 +223,5 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         /*3.SeekBar停止滑动监听回调*/
     }
-    override fun isTitleBarShown() = false
+    override fun showTitleBar() = false
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseViewModel
-import com.galvovia.allroundkeyboardskin.module.dialog.EditNameDialog
+import com.galvovia.allroundkeyboardskin.module.dialog.EditNameDialogKt
 import widgetdata.FontColorList
 
 /**
@@ -13,7 +13,7 @@ import widgetdata.FontColorList
  */
 class EditFishWidgetViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val position = bundle.getInt("intent_muyu_position", 0)
-    val dialogHelper = EditNameDialog()
+    val dialogHelper = EditNameDialogKt()
     /**
      * The empty string means no custom background image has been chosen.
      */

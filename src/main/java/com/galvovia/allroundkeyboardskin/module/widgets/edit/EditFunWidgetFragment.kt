@@ -12,13 +12,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.galvovia.allroundkeyboardskin.BR
 import com.galvovia.allroundkeyboardskin.R
-import com.galvovia.allroundkeyboardskin.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.galvovia.allroundkeyboardskin.data.bean.FontColorBean
 import com.galvovia.allroundkeyboardskin.databinding.FragmentEditFunWidgetBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.galvovia.allroundkeyboardskin.utils.BitmapUtils
 import logging.AppLog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import display.DisplayUtils
 import statusbar.StatusBarUtil
@@ -30,7 +30,7 @@ import statusbar.StatusBarUtil
 class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditFunWidgetViewModel>(),
     SeekBar.OnSeekBarChangeListener{
     companion object {
-        private val STORAGE_PERMISSIONS = arrayOf(
+        val STORAGE_PERMISSIONS = arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
@@ -39,7 +39,7 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
     /**
      * The fragment arguments become the view model's constructor bundle.
      */
-    override val viewModel by viewModel<EditFunWidgetViewModel> {
+    internal val viewModel by viewModel<EditFunWidgetViewModel> {
         parametersOf(arguments)
     }
 
@@ -56,9 +56,9 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
 
         binding.rvBg.setAdapter(
             object : CommonAdapter<FontColorBean>(
-                BR.click,
-                ListHelper.getSimpleItemCallback(),
-                object : BgClickListener {
+                variableId = BR.click,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                clickListener = object : BgClickListener {
                     override fun onItemContentClick(
                         t: FontColorBean?,
                         v: View?
@@ -75,7 +75,7 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
                     }
                 }
             ) {
-                override fun getLayoutId(viewType: Int): Int = R.layout.item_font_bg
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_bg
             }.apply { submitList(viewModel.itemLists.bgList) })
     }
 
@@ -117,5 +117,5 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         /*3.SeekBar停止滑动监听回调*/
     }
-    override fun isTitleBarShown() = false
+    override fun showTitleBar() = false
 }

@@ -18,7 +18,7 @@ class OnLineAudioListViewModel(
     app: Application,
     private val mainApi: SkinApi
 ) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<AudioBean>(app) {
 
     val audioParents = MutableLiveData<AudioParentsBean>()
 
@@ -35,7 +35,7 @@ class OnLineAudioListViewModel(
     }
 
     // 查询音频列表
-    override suspend fun loadAudioList(): List<AudioBean> {
+    override suspend fun loadData(): List<AudioBean> {
         // 查询音频通用
         val allKeyList = mainApi.getOnceKeyList()!!
         // Cover paths come back relative, so the response's coverUrl is prefixed onto each
@@ -53,7 +53,7 @@ class OnLineAudioListViewModel(
         // 根据类型获取音频内容
         if (selectedTypeId.value == null || selectedTypeId.value != 0) {
             keyContBean = mainApi.getContentList(
-                selectedTypeId.value!!, getDeviceId(app), ++page, 20
+                selectedTypeId.value!!, getDeviceId(app), pageIndex, 20
             )
         } else {
             // With no type picked, an empty or missing package list makes this throw.
@@ -61,7 +61,7 @@ class OnLineAudioListViewModel(
             val end = keyList[0].id
             if (end != null) {
                 keyContBean = mainApi.getContentList(
-                    end.toInt(), getDeviceId(app), ++page, 20
+                    end.toInt(), getDeviceId(app), pageIndex, 20
                 )
             }
         }

@@ -9,12 +9,12 @@ import androidx.viewpager.widget.ViewPager
 import com.galvovia.allroundkeyboardskin.databinding.FragmentSelectAudioManageBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectAudioManageFragment :
     MYBaseFragment<FragmentSelectAudioManageBinding, SelectAudioManageViewModel>() {
 
-    override val viewModel: SelectAudioManageViewModel by viewModel()
+    internal val viewModel: SelectAudioManageViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -63,5 +63,5 @@ class SelectAudioManageFragment :
     /**
      * Saved state is not restored, so the pager and its child fragments are built fresh each time.
      */
-    override fun shouldRestoreState() = false
+    fun shouldRestoreState() = false
 }

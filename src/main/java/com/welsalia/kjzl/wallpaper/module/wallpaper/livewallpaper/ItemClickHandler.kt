@@ -15,7 +15,7 @@ import com.galvovia.allroundkeyboardskin.module.widgets.FunFragment
 /**
  * A type of 0 handles live wallpaper icons; any other value handles FunFragment widgets.
  */
-class ItemClickHandler(private val fragment: BaseVMFragment, private val type: Int) :
+class ItemClickHandler(private val fragment: BaseVMFragment<*, *>, private val type: Int) :
     OnItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         when (type) {
@@ -39,7 +39,7 @@ class ItemClickHandler(private val fragment: BaseVMFragment, private val type: I
                 // A VIP item is blocked only when VIP is enabled and the user is not a VIP.
                 if (AhzyCommonUtil.isVipEnabled() && item.vip && !AhzyVipHelper.isVip(fragment.requireContext())) {
                     // VIP 限制，拦截点击
-                    VipFragment.launch(fragment, false)
+                    VipFragment.GuideNavigator.launch(fragment, false)
                     // The tapped widget and its position are saved, so the selection can continue
                     // after the VIP screen closes.
                     fragment.needsVipCheck = true
@@ -47,7 +47,7 @@ class ItemClickHandler(private val fragment: BaseVMFragment, private val type: I
                     fragment.selectedPosition = position
                     return
                 }
-                fragment.selectWidget(item, position)
+                fragment.openEditFragment(item, position)
 
             }
         }

@@ -1,0 +1,151 @@
+package com.galvovia.allroundkeyboardskin.module.widgets
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.galvovia.allroundkeyboardskin.R
+import com.galvovia.allroundkeyboardskin.data.db.AppWidgetDataBase
+import com.galvovia.allroundkeyboardskin.databinding.DialogClockWidgetBinding
+import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
+import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFishWidgetFragment
+import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFunWidgetFragment
+import com.galvovia.allroundkeyboardskin.widget.fish.FishWidgetRenderer
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.util.FragmentHostActivity
+import entity.WidgetSettings
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import reward.RewardCountStore
+
+/** The widget catalogue, the fish editor and my widgets, reached the way the app reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetScreensTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val dao get() = AppWidgetDataBase.getDatabase().widgetDao()
+
+    @Before
+    fun setUp() {
+        ReflectionHelpers.setStaticField(AppWidgetDataBase::class.java, "INSTANCE", null)
+        ReflectionHelpers.setStaticField(RewardCountStore::class.java, "instance", null)
+    }
+
+    @After
+    fun tearDown() {
+        AppWidgetDataBase.getDatabase().close()
+        stopKoin()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun open(fragment: Class<out Fragment>, args: Bundle = Bundle()): FragmentHostActivity =
+        Robolectric.buildActivity(
+            FragmentHostActivity::class.java,
+            Intent(app, FragmentHostActivity::class.java)
+                .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, fragment.name)
+                .putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, args)
+        ).setup().get().also { idle() }
+
+    private fun FragmentHostActivity.started(): String? =
+        shadowOf(this).nextStartedActivity?.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT)
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    @Test
+    fun aFreeClockFromTheClockPageIsAddedToMyWidgetsAndAVipClockOpensTheVipPage() {
+        val page = open(WidgetsManageFragment::class.java)
+        page.findViewById<ViewPager>(R.id.widgetsPager).currentItem = 2
+        idle()
+        fun addClock(name: String) {
+            page.window.decorView.withText(name)!!.performClick()
+            idle()
+            val dialog = page.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
+            (dialog.binding as DialogClockWidgetBinding).btnAdd.performClick()
+        }
+
+        addClock("小时钟")
+        waitUntil("my widgets opened") { shadowOf(page).peekNextStartedActivity() != null }
+        assertEquals(MyWidgetsFragment::class.java.name, page.started())
+        assertEquals("已成功添加至我的组件列表~", ShadowToast.getTextOfLatestToast())
+        val clock = runBlocking { dao.getAll() }.single()
+        assertEquals(listOf(2, 1, 1, "ic_clock"), listOf(clock.widgetType, clock.widgetIconIndex, clock.widgetSize, clock.previewName))
+
+        // a VIP clock for a user who is not VIP opens the VIP page and adds nothing
+        addClock("日历时钟")
+        idle()
+        assertEquals(VipFragment::class.java.name, page.started())
+        assertEquals(1, runBlocking { dao.getAll() }.size)
+    }
+
+    @Test
+    fun funWidgetsOpenTheEditorUnlessVipOnly() {
+        val page = open(FunFragment::class.java)
+        val top = page.findViewById<RecyclerView>(R.id.recyclerView1)
+        top.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(EditFunWidgetFragment::class.java.name, page.started())
+        top.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(VipFragment::class.java.name, page.started())
+    }
+
+    @Test
+    fun anEditedFishWidgetIsSavedWithItsColourAndSound() {
+        val page = open(EditFishWidgetFragment::class.java, Bundle().apply { putInt("intent_muyu_position", 4) })
+        val colours = page.findViewById<RecyclerView>(R.id.rv_color)
+        colours.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        page.findViewById<RecyclerView>(R.id.rv_voice).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        page.findViewById<View>(R.id.saveTv).performClick()
+        waitUntil("fish saved") { runBlocking { dao.getAll() }.isNotEmpty() }
+        val fish = runBlocking { dao.getAll() }.single()
+        assertEquals(listOf(3, 1, "#FF000000", "muyu_1.wav", "ic_muyu_money"),
+            listOf(fish.widgetType, fish.widgetSize, fish.textColor, fish.clickVoice, fish.widgetIconName))
+    }
+
+    @Test
+    fun myWidgetsPinsAStoredWidgetAndDeletesIt() {
+        runBlocking { dao.insert(WidgetSettings(widgetType = 3, widgetSize = 1, widgetName = "木鱼")) }
+        shadowOf(app).grantPermissions("com.android.launcher.permission.INSTALL_SHORTCUT")
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
+        val page = open(MyWidgetsFragment::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("listed") { list.findViewHolderForAdapterPosition(0) != null }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("添加成功，请在返回桌面查看", ShadowToast.getTextOfLatestToast())
+        assertEquals("木鱼", FishWidgetRenderer.fallbackConfig!!.widgetName)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+        waitUntil("deleted") { runBlocking { dao.getAll() }.isEmpty() && list.adapter!!.itemCount == 0 }
+    }
+}
