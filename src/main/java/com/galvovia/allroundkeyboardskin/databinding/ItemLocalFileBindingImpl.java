@@ -34,21 +34,24 @@ public class ItemLocalFileBindingImpl extends ItemLocalFileBinding {
         invalidateAll();
     }
 
+    private boolean mDirty = true;
+
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (BR.imagePath != variableId) return false;
         mImagePath = (LocalFile) variable;
-        requestRebind();
+        invalidateAll();
         return true;
     }
 
@@ -59,6 +62,7 @@ public class ItemLocalFileBindingImpl extends ItemLocalFileBinding {
 
     @Override
     public void executeBindings() {
+        mDirty = false;
         if (mImagePath != null) Glide.with(mboundView1).load(mImagePath.getImagePath()).into(mboundView1);
     }
 }

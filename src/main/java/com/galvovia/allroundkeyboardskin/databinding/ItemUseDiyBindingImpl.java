@@ -32,21 +32,24 @@ public class ItemUseDiyBindingImpl extends ViewDataBinding {
         invalidateAll();
     }
 
+    private boolean mDirty = true;
+
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (BR.data != variableId) return false;
         mData = (ImageBean) variable;
-        requestRebind();
+        invalidateAll();
         return true;
     }
 
@@ -57,6 +60,7 @@ public class ItemUseDiyBindingImpl extends ViewDataBinding {
 
     @Override
     public void executeBindings() {
+        mDirty = false;
         if (mData != null) Glide.with(imageIv).load(mData.getImage()).into(imageIv);
     }
 }

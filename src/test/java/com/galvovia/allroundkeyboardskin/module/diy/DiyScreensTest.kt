@@ -9,6 +9,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.galvovia.allroundkeyboardskin.data.bean.SkinInfo
@@ -77,7 +78,9 @@ class DiyScreensTest {
     fun aPickedBackgroundIsCroppedStoredAndApplied() {
         val page = open(DiyPageFragment::class.java)
         val grid = page.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("backgrounds listed") { grid.findViewHolderForAdapterPosition(4) != null }
+        waitUntil("backgrounds shown") {
+            grid.findViewHolderForAdapterPosition(4)?.itemView?.findViewById<ImageView>(R.id.diyBackgroundIv)?.drawable != null
+        }
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val crop = shadowOf(page).nextStartedActivity
         assertEquals(DiyFragment::class.java.name, crop.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
