@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -120,7 +121,8 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
         IntentFilter().apply {
             addAction("com.galvovia.allroundkeyboardskin.module.widgets.create_widget_success")
             addAction("com.galvovia.allroundkeyboardskin.module.widgets.create_widget_failure")
-            context?.registerReceiver(createWidgetReceiver, this)
+            // Android 14+ asks for the receiver's export flag; the pin answers come from this app's own PendingIntents.
+            context?.let { ContextCompat.registerReceiver(it, createWidgetReceiver, this, ContextCompat.RECEIVER_NOT_EXPORTED) }
         }
     }
     // 广播接收器用于接收widget添加结果

@@ -17,12 +17,17 @@ import com.galvovia.allroundkeyboardskin.databinding.DialogClockWidgetBinding
 import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
 import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFishWidgetFragment
 import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFunWidgetFragment
+import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.OnLineAudioListFragment
+import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.SelectAudioManageFragment
+import com.galvovia.allroundkeyboardskin.data.bean.AudioBean
+import android.app.Activity
 import com.galvovia.allroundkeyboardskin.widget.fish.FishWidgetRenderer
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
 import entity.WidgetSettings
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,7 +40,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import provider.BaseRetrofitServiceProvider
 import reward.RewardCountStore
+import server.ContentServer
 
 /** The widget catalogue, the fish editor and my widgets, reached the way the app reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +50,17 @@ class WidgetScreensTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val dao get() = AppWidgetDataBase.getDatabase().widgetDao()
 
+    companion object {
+        private val server: ContentServer = ContentServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
     @Before
     fun setUp() {
+        System.setProperty(BaseRetrofitServiceProvider.CONTENT_SERVER, server.url())
         ReflectionHelpers.setStaticField(AppWidgetDataBase::class.java, "INSTANCE", null)
         ReflectionHelpers.setStaticField(RewardCountStore::class.java, "instance", null)
     }
@@ -130,6 +146,19 @@ class WidgetScreensTest {
         val fish = runBlocking { dao.getAll() }.single()
         assertEquals(listOf(3, 1, "#FF000000", "muyu_1.wav", "ic_muyu_money"),
             listOf(fish.widgetType, fish.widgetSize, fish.textColor, fish.clickVoice, fish.widgetIconName))
+    }
+
+    @Test
+    fun theAudioPickerHandsBackAChosenOnlineClip() {
+        val page = open(SelectAudioManageFragment::class.java)
+        val online = page.supportFragmentManager.fragments.filterIsInstance<SelectAudioManageFragment>().single().childFragmentManager.fragments
+            .filterIsInstance<OnLineAudioListFragment>().single()
+        val clips = online.binding.recyclerView
+        waitUntil("clips of the first type listed") { clips.findViewHolderForAdapterPosition(0) != null }
+        clips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("哈哈哈", shadowOf(page).resultIntent.getParcelableExtra<AudioBean>("audio")!!.name)
+        assertTrue(page.isFinishing)
     }
 
     @Test
