@@ -59,8 +59,9 @@ class ShowImageFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     AppLog.log("onPageSelected, position: $position")
-                    // Work runs on Dispatchers.IO so the fetch stays off the main thread.
-                    obtainViewModel().launch(Dispatchers.IO) {
+                    // The fetch suspends off the main thread; its callback updates the pager and
+                    // toasts, so it runs on the main thread.
+                    obtainViewModel().launch(Dispatchers.Main) {
                         // More pages load only when the last image is selected. For example, with
                         // 21 images, selecting index 20 requests the next page of 21.
                         if (autoLoadEnabled && position == viewModel.images.lastIndex) {

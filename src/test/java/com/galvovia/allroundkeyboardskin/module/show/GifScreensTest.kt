@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import provider.BaseRetrofitServiceProvider
 import server.ContentServer
 
@@ -76,5 +77,9 @@ class GifScreensTest {
         assertEquals(listOf("emotion_gif", "搞笑"), listOf(vm.type, vm.index))
         assertEquals(tab.images, vm.images)
         assertEquals(2, viewer.getBinding().viewPager.currentItem)
+        // at the last GIF the viewer asks for the next page; past the tab's end it stops asking
+        viewer.getBinding().viewPager.currentItem = vm.images.lastIndex
+        waitUntil("no more pages") { !viewer.autoLoadEnabled }
+        assertEquals("暂时没有更多", ShadowToast.getTextOfLatestToast())
     }
 }
