@@ -48,6 +48,10 @@ import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFunWidgetViewMo
 import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.LocalAudioListViewModel
 import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.OnLineAudioListViewModel
 import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.SelectAudioManageViewModel
+import com.welsalia.kjzl.customappicon.module.home.CustomAppIconHomeViewModel
+import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
+import com.welsalia.kjzl.customappicon.module.imagpictureicon.PictureIconViewModel
+import android.os.Bundle
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -111,4 +115,7 @@ val startModule = module {
     viewModel { SelectAudioManageViewModel(androidApplication()) }
     viewModel { OnLineAudioListViewModel(androidApplication(), get()) }
     viewModel { params -> LocalAudioListViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
+    viewModel { PictureIconViewModel(androidApplication()) }
+    viewModel { params -> IconReplaceViewModel(androidApplication(), params.getOrNull() ?: Bundle()) }
+    viewModel { CustomAppIconHomeViewModel(androidApplication()) }
 }

@@ -78,6 +78,10 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     /** A page's back control: the same as the system back. */
     fun onClickBack(view: View?) = requireActivity().onBackPressedDispatcher.onBackPressed()
+    /** Goes back as the back key does. */
+    fun goBack() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         @Suppress("UNCHECKED_CAST")

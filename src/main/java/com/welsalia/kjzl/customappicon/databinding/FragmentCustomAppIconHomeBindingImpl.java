@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bean.LibraryTypeItem;
+import entity.LibraryTypeItem;
 import com.welsalia.kjzl.customappicon.R;
 import com.welsalia.kjzl.customappicon.module.home.CustomAppIconHomeViewModel;
 import java.util.List;

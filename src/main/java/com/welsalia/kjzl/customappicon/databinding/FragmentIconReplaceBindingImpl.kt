@@ -22,7 +22,7 @@ import com.welsalia.kjzl.customappicon.module.common.AppIconShortcut
 import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceFragment
 import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
 import imagebinding.ImageBindingAdapter
-import model.IconEntry
+import entity.IconEntry
 import toast.ToastUtils
 import viewadapter.ViewVisibilityHelper
 
@@ -200,7 +200,7 @@ class FragmentIconReplaceBindingImpl private constructor(
                 viewModelDefaultBitmap = viewModel.defaultBitmap
             }
             if (dirtyFlags and 0x19L != 0L) {
-                val viewModelSelectAppLiveData = if (viewModel != null) viewModel.selectApp else null
+                val viewModelSelectAppLiveData = if (viewModel != null) viewModel.selectedIcon else null
                 // Re-registers slot 0 even with null, which drops the observer on a previous
                 // viewModel's LiveData.
                 updateLiveDataRegistration(0, viewModelSelectAppLiveData)
@@ -298,21 +298,21 @@ class FragmentIconReplaceBindingImpl private constructor(
     override fun _internalCallbackOnClick(`LocalFieldId`: Int, viewModel: View?) {
         val page = mPage
         if (page != null) {
-            val value = page.viewModel.selectApp.value
+            val value = page.getViewModel().selectedIcon.value
             val tip: String?
             tip = if (value == null) {
                 "请先选择要替换图标的应用"
             } else {
-                val value1 = page.viewModel.customAppName.value
+                val value1 = page.getViewModel().customAppName.value
                 if (value1 != null && value1.isNotEmpty()) {
                     // The !! calls rely on the null checks just above. The values are read again
                     // from the LiveData rather than reused.
                     AppIconShortcut.addShortcut(
                         page.requireContext()
                         , null
-                        , page.viewModel.defaultBitmap
-                        , page.viewModel.customAppName.value!!
-                        , page.viewModel.selectApp.value!!.packageName, null, null
+                        , page.getViewModel().defaultBitmap
+                        , page.getViewModel().customAppName.value!!
+                        , page.getViewModel().selectedIcon.value!!.packageName, null, null
                     )
                     return
                 } else {

@@ -1,6 +1,5 @@
 package com.welsalia.kjzl.customappicon.databinding
 
-import album.AlbumItem
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -69,13 +68,13 @@ class FragmentPictureIconBindingImpl private constructor(
         return if (`LocalFieldId` != 0) {
             false
         } else onChangeViewModelOSelectAlbum(
-            `object` as MutableLiveData<AlbumItem>?,
+            `object` as MutableLiveData<picker.AlbumEntry>?,
             fieldId
         )
     }
 
     private fun onChangeViewModelOSelectAlbum(
-        ViewModelOSelectAlbum: MutableLiveData<AlbumItem>?
+        ViewModelOSelectAlbum: MutableLiveData<picker.AlbumEntry>?
         , fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -128,7 +127,7 @@ class FragmentPictureIconBindingImpl private constructor(
         var pageAndroidViewViewOnClickListener: PageBackClickListener? = null
         var pageAndroidViewViewOnClickListener1: AlbumListClickListener? = null
         val viewModelSelectAlbumLiveData = if (viewModel != null)
-            viewModel.selectAlbum
+            viewModel.selectedAlbum
         else null
         // 0xa means page or full rebind. Both page listeners are refreshed together, and a null
         // page leaves both null, which clears their clicks.
@@ -186,7 +185,7 @@ class FragmentPictureIconBindingImpl private constructor(
     override fun _internalCallbackOnClick(`LocalFieldId`: Int, viewModel: View?) {
         val page = mPage
         if (page != null) {
-            if (page.viewModel.selectAlbum.value == null) {
+            if (page.getViewModel().selectedAlbum.value == null) {
                 ToastUtils.showToast(page, "请先选择图片")
                 return
             }
@@ -227,7 +226,7 @@ class FragmentPictureIconBindingImpl private constructor(
         override fun onClick(view: View) {
             page.requireContext()
             val builder = PopupLauncher.Builder()
-            val popupView: BasePopupView = page.albumPopupLazy.value as AlbumListPopup
+            val popupView: BasePopupView = page.albumPopup
             popupView.n = builder.info
             popupView.o()
         }

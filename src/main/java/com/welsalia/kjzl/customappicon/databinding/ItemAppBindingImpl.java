@@ -1,47 +1,34 @@
 package com.welsalia.kjzl.customappicon.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
+import android.widget.ImageView;
+import android.widget.TextView;
+import entity.IconEntry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.welsalia.kjzl.customappicon.R;
 
 /**
- * Slot 0 is the root.
+ * An installed app (viewModel, 47): its icon and name.
  */
 public class ItemAppBindingImpl extends ItemAppBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    private long mDirtyFlags;
-    @NonNull
-    private final FrameLayout mboundView0;
-
-    static {
-        sViewsWithIds = null;
-    }
+    private IconEntry mApp;
+    private final ImageView mIcon;
+    private final TextView mName;
+    private boolean mDirty = true;
 
     public ItemAppBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
-    }
-
-    private ItemAppBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
-        this.mDirtyFlags = -1;
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        mIcon = view.findViewById(R.id.appIcon);
+        mName = view.findViewById(R.id.appName);
         setRootTag(view);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0x1L;
+            mDirty = true;
         }
         requestRebind();
     }
@@ -49,26 +36,33 @@ public class ItemAppBindingImpl extends ItemAppBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            return mDirty;
         }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (variableId == 47) mApp = (IconEntry) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        long dirtyFlags;
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
+            mDirty = true;
         }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirty = false;
+        }
+        if (mApp == null) return;
+        mIcon.setImageDrawable(mApp.getIcon());
+        mName.setText(mApp.getName());
     }
 }

@@ -1,47 +1,33 @@
 package com.welsalia.kjzl.customappicon.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
+import android.widget.TextView;
+import androidx.lifecycle.MutableLiveData;
+import picker.AlbumEntry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.welsalia.kjzl.customappicon.R;
 
 /**
- * Slot 0 is the root.
+ * An album of the album sheet (itemData, 55): name and count; the one in page (38, the selected album) is highlighted.
  */
 public class ItemCustomAppIconAlbumBindingImpl extends ItemCustomAppIconAlbumBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    private long mDirtyFlags;
-    @NonNull
-    private final FrameLayout mboundView0;
-
-    static {
-        sViewsWithIds = null;
-    }
+    private AlbumEntry mAlbum;
+    private MutableLiveData<AlbumEntry> mSelected;
+    private final TextView mName;
+    private boolean mDirty = true;
 
     public ItemCustomAppIconAlbumBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
-    }
-
-    private ItemCustomAppIconAlbumBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0);
-        this.mDirtyFlags = -1;
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(dataBindingComponent, view, 1);
+        mName = view.findViewById(R.id.albumName);
         setRootTag(view);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0x1L;
+            mDirty = true;
         }
         requestRebind();
     }
@@ -49,26 +35,36 @@ public class ItemCustomAppIconAlbumBindingImpl extends ItemCustomAppIconAlbumBin
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            return mDirty;
         }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (variableId == 55) mAlbum = (AlbumEntry) variable;
+        else if (variableId == 38) mSelected = (MutableLiveData<AlbumEntry>) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        long dirtyFlags;
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
+            mDirty = true;
         }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirty = false;
+        }
+        updateLiveDataRegistration(0, mSelected);
+        if (mAlbum == null) return;
+        mName.setText(mAlbum.getName(mName.getContext()) + " (" + mAlbum.getCount() + ")");
+        boolean selected = mSelected != null && mSelected.getValue() != null && mSelected.getValue().getId().equals(mAlbum.getId());
+        mName.setBackgroundColor(selected ? 0xFFDDEEFF : 0xFFFFFFFF);
     }
 }

@@ -1,47 +1,35 @@
 package com.welsalia.kjzl.customappicon.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
+import android.widget.ImageView;
+import com.welsalia.kjzl.customappicon.module.home.CustomAppIconHomeViewModel;
+import entity.AppIcon;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.welsalia.kjzl.customappicon.R;
 
 /**
- * Slot 0 is the root.
+ * An icon of the batch sheet (viewModel, 47) with its tick, which toggles it through onItemClickListener (37); the tick follows the icon's selected flag.
  */
 public class ItemCustomAppIconBatchIconBindingImpl extends ItemCustomAppIconBatchIconBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    private long mDirtyFlags;
-    @NonNull
-    private final FrameLayout mboundView0;
-
-    static {
-        sViewsWithIds = null;
-    }
+    private AppIcon mIcon;
+    private View.OnClickListener mOnItemClickListener;
+    private final ImageView mImage;
+    private final ImageView mSelect;
+    private boolean mDirty = true;
 
     public ItemCustomAppIconBatchIconBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
-    }
-
-    private ItemCustomAppIconBatchIconBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0);
-        this.mDirtyFlags = -1;
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(dataBindingComponent, view, 1);
+        mImage = view.findViewById(R.id.iconImage);
+        mSelect = view.findViewById(R.id.selectIcon);
         setRootTag(view);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0x1L;
+            mDirty = true;
         }
         requestRebind();
     }
@@ -49,26 +37,36 @@ public class ItemCustomAppIconBatchIconBindingImpl extends ItemCustomAppIconBatc
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            return mDirty;
         }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (variableId == 47) mIcon = (AppIcon) variable;
+        else if (variableId == 37) mOnItemClickListener = (View.OnClickListener) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        long dirtyFlags;
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
+            mDirty = true;
         }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirty = false;
+        }
+        mSelect.setOnClickListener(mOnItemClickListener);
+        updateRegistration(0, mIcon == null ? null : mIcon.getSelected());
+        if (mIcon == null) return;
+        CustomAppIconHomeViewModel.loadIconToImage(mImage, mIcon);
+        mSelect.setImageResource(mIcon.getSelected().get() ? R.drawable.ic_custom_icon_select_s : R.drawable.ic_custom_icon_select_n);
     }
 }

@@ -1,47 +1,31 @@
 package com.welsalia.kjzl.customappicon.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
+import android.widget.ImageView;
+import model.ShapeItem;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.welsalia.kjzl.customappicon.R;
 
 /**
- * Slot 0 is the root.
+ * A mask shape (viewModel, 47); the checked one has a blue frame, watching its checked flag.
  */
 public class ItemCustomAppIconPictureShapeBindingImpl extends ItemCustomAppIconPictureShapeBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    private long mDirtyFlags;
-    @NonNull
-    private final FrameLayout mboundView0;
-
-    static {
-        sViewsWithIds = null;
-    }
+    private ShapeItem mShape;
+    private final ImageView mIcon;
+    private boolean mDirty = true;
 
     public ItemCustomAppIconPictureShapeBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
-    }
-
-    private ItemCustomAppIconPictureShapeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0);
-        this.mDirtyFlags = -1;
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(dataBindingComponent, view, 1);
+        mIcon = view.findViewById(R.id.shapeIcon);
         setRootTag(view);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0x1L;
+            mDirty = true;
         }
         requestRebind();
     }
@@ -49,26 +33,34 @@ public class ItemCustomAppIconPictureShapeBindingImpl extends ItemCustomAppIconP
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            return mDirty;
         }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (variableId == 47) mShape = (ShapeItem) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        long dirtyFlags;
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
+            mDirty = true;
         }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirty = false;
+        }
+        updateRegistration(0, mShape == null ? null : mShape.getChecked());
+        if (mShape == null) return;
+        mIcon.setImageResource(mShape.getIconRes());
+        getRoot().setBackgroundColor(mShape.getChecked().get() ? 0xFF4A90E2 : 0x00000000);
     }
 }

@@ -1,47 +1,31 @@
 package com.welsalia.kjzl.customappicon.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
+import android.widget.TextView;
+import entity.LibraryTypeItem;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.welsalia.kjzl.customappicon.R;
 
 /**
- * Slot 0 is the root.
+ * A library type (viewModel, 47); the selected one is drawn blue on white text, watching its selected flag.
  */
 public class ItemCustomAppIconTypeBindingImpl extends ItemCustomAppIconTypeBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    private long mDirtyFlags;
-    @NonNull
-    private final FrameLayout mboundView0;
-
-    static {
-        sViewsWithIds = null;
-    }
+    private LibraryTypeItem mType;
+    private final TextView mName;
+    private boolean mDirty = true;
 
     public ItemCustomAppIconTypeBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
-    }
-
-    private ItemCustomAppIconTypeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0);
-        this.mDirtyFlags = -1;
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(dataBindingComponent, view, 1);
+        mName = view.findViewById(R.id.typeName);
         setRootTag(view);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0x1L;
+            mDirty = true;
         }
         requestRebind();
     }
@@ -49,26 +33,36 @@ public class ItemCustomAppIconTypeBindingImpl extends ItemCustomAppIconTypeBindi
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            return mDirty;
         }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (variableId == 47) mType = (LibraryTypeItem) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        long dirtyFlags;
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
+            mDirty = true;
         }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirty = false;
+        }
+        updateRegistration(0, mType == null ? null : mType.getSelected());
+        if (mType == null) return;
+        boolean selected = mType.getSelected().get();
+        mName.setText(mType.getName());
+        mName.setBackgroundColor(selected ? 0xFF4A90E2 : 0xFFEEEEEE);
+        mName.setTextColor(selected ? 0xFFFFFFFF : 0xFF333333);
     }
 }

@@ -1,47 +1,42 @@
 package com.welsalia.kjzl.customappicon.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welsalia.base.arch.list.ListHelper;
+import com.welsalia.kjzl.customappicon.module.home.CustomAppIconHomeViewModel;
+import com.welsalia.kjzl.customappicon.module.home.IconItemClickListener;
+import com.welsalia.kjzl.customappicon.module.home.IconLibraryIconAdapter;
+import entity.IconItemTarget;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.welsalia.kjzl.customappicon.R;
 
 /**
- * Slot 0 is the root.
+ * An icon library row: its name, the batch button (onItemClickListener, 37) and its icons, each reporting to onIconLibraryIconClickListener (34) with this library.
  */
 public class ItemIconLibraryBindingImpl extends ItemIconLibraryBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    private long mDirtyFlags;
-    @NonNull
-    private final FrameLayout mboundView0;
-
-    static {
-        sViewsWithIds = null;
-    }
+    private IconItemTarget mItem;
+    private View.OnClickListener mOnItemClickListener;
+    private CustomAppIconHomeViewModel.IconClickListener mOnIconClickListener;
+    private final TextView mName;
+    private final View mBatchCreate;
+    private final RecyclerView mIcons;
+    private boolean mDirty = true;
 
     public ItemIconLibraryBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
-    }
-
-    private ItemIconLibraryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
-        this.mDirtyFlags = -1;
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        mName = view.findViewById(R.id.libraryName);
+        mBatchCreate = view.findViewById(R.id.batchCreate);
+        mIcons = view.findViewById(R.id.iconLayout);
         setRootTag(view);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0x1L;
+            mDirty = true;
         }
         requestRebind();
     }
@@ -49,26 +44,39 @@ public class ItemIconLibraryBindingImpl extends ItemIconLibraryBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            return mDirty;
         }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (variableId == 47) mItem = (IconItemTarget) variable;
+        else if (variableId == 37) mOnItemClickListener = (View.OnClickListener) variable;
+        else if (variableId == 34) mOnIconClickListener = (CustomAppIconHomeViewModel.IconClickListener) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        long dirtyFlags;
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
+            mDirty = true;
         }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirty = false;
+        }
+        mBatchCreate.setOnClickListener(mOnItemClickListener);
+        if (mItem == null) return;
+        mName.setText(mItem.isVip() ? mItem.getName() + "  VIP" : mItem.getName());
+        IconLibraryIconAdapter adapter = new IconLibraryIconAdapter(ListHelper.INSTANCE.getSimpleItemCallback(),
+                mOnIconClickListener == null ? null : new IconItemClickListener(mOnIconClickListener, mItem));
+        mIcons.setAdapter(adapter);
+        adapter.submitList(mItem.getIconList());
     }
 }

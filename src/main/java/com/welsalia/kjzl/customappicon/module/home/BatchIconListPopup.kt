@@ -5,7 +5,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.customappicon.R
-import com.welsalia.kjzl.customappicon.module.base.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.kjzl.customappicon.module.common.AppIconShortcut
 import com.lxj.xpopup.core.BottomPopupView
 import entity.AppIcon
@@ -30,7 +30,7 @@ class BatchIconListPopup(
      * Position within the selected icons, re-filtered before each step; it is reset on every
      * confirm so a second tap starts from the first selected icon again.
      */
-    private var currentIndex = INITIAL_INDEX
+    var currentIndex = INITIAL_INDEX
 
     override fun onCreate() {
         findViewById<Button>(R.id.cancel).setOnClickListener {
@@ -48,8 +48,9 @@ class BatchIconListPopup(
         mRecyclerView.adapter = object :
             CommonAdapter<AppIcon>(
                 47,
-                itemCallback = ListHelper.getSimpleItemCallback(),
-                itemChildClickListener = ToggleSelectListener()
+                37,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                childClickListener = ToggleSelectListener()
             ) {
             override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_custom_app_icon_batch_icon
@@ -61,6 +62,7 @@ class BatchIconListPopup(
         // whole list.
         MainScope().launch(Dispatchers.IO) {
             iconList.forEach { icon -> icon.selected.set(true) }
+            CheckInstalledAppsCoroutine(this@BatchIconListPopup).checkInstalledApps()
         }
     }
 
@@ -68,7 +70,7 @@ class BatchIconListPopup(
      * Recursive: success moves to the next selected icon and failure repeats the same icon, with
      * no retry limit, so an icon that always fails keeps the chain going.
      */
-    private fun createIconShortcut(icon: AppIcon) {
+    fun createIconShortcut(icon: AppIcon) {
         AppIconShortcut.createShortcut(
             context,
             icon.oriIcon,

@@ -34,7 +34,7 @@ class CheckInstalledAppsCoroutine(private val popup: BatchIconListPopup) {
 
             it.installed.set(isInstalled)
             // Installed icons start out checked, so select-all covers exactly the installed ones.
-            it.checked.set(isInstalled)
+            it.selected.set(isInstalled)
             if (isInstalled) {
                 count++
             }

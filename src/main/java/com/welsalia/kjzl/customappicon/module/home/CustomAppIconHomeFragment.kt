@@ -9,7 +9,7 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.AhzyVipHelper
 import com.welsalia.kjzl.customappicon.R
 import com.welsalia.kjzl.customappicon.databinding.FragmentCustomAppIconHomeBinding
-import com.welsalia.kjzl.customappicon.module.base.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceFragment
 import com.welsalia.kjzl.customappicon.module.imagpictureicon.PictureIconFragment
 import com.welsalia.kjzl.customappicon.module.texticon.TextIconFragment
@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup
 import constant.PermissionConstants
 import entity.AppIcon
 import entity.IconItemTarget
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
 /**
@@ -30,19 +30,19 @@ import toast.ToastUtils
 class CustomAppIconHomeFragment :
     com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment<FragmentCustomAppIconHomeBinding, CustomAppIconHomeViewModel, IconItemTarget>(),
     View.OnClickListener {
-    private val viewModel by viewModel<CustomAppIconHomeViewModel>()
+    private val mViewModel by viewModel<CustomAppIconHomeViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The binding needs this lifecycle owner so layout expressions observe view model data; it
         // must be set before loadData fills it.
-        mBinding.setLifecycleOwner(this)
-        mBinding.viewModel = viewModel
-        mBinding.setOnClickListener(this)
-        mBinding.onIconLibraryIconTypeClickListener = viewModel.iconLibraryTypeClickListener
-        viewModel.loadData()
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.setOnClickListener(this)
+        mViewBinding.onIconLibraryIconTypeClickListener = mViewModel.iconLibraryTypeClickListener
+        mViewModel.refresh()
 
-        mTopBar?.setTitle("自定义图标")
+        topBar?.setTitle("自定义图标")
     }
 
     override fun onClick(v: View) {
@@ -51,7 +51,7 @@ class CustomAppIconHomeFragment :
                 // The picture icon screen opens only after every permission in
                 // PermissionConstants.PERMISSIONS is granted; on denial a toast tells the user to
                 // enable them by hand.
-                PermissionsUtil.b(
+                PermissionsUtil.requestPermission(
                     requireContext(),
                     object : PermissionListener {
                         override fun permissionGranted(permission: Array<out String>) {
@@ -66,7 +66,8 @@ class CustomAppIconHomeFragment :
                         }
                     },
                     arrayOf(*PermissionConstants.PERMISSIONS),
-                    true
+                    true,
+                    null
                 )
             }
 
@@ -101,7 +102,7 @@ class CustomAppIconHomeFragment :
     }
 
     override fun getViewModel(): CustomAppIconHomeViewModel {
-        return viewModel
+        return mViewModel
     }
 
     override fun getLoadMoreType(): LoadMoreType {
@@ -125,7 +126,7 @@ class CustomAppIconHomeFragment :
                                     this@CustomAppIconHomeFragment,
                                     null,
                                     icon.oriIcon,
-                                    icon.iconPath,
+                                    icon.packageName,
                                     icon.appName
                                 )
                             } else {
@@ -143,7 +144,7 @@ class CustomAppIconHomeFragment :
                                 this@CustomAppIconHomeFragment,
                                 null,
                                 icon.oriIcon,
-                                icon.iconPath,
+                                icon.packageName,
                                 icon.appName
                             )
                         })
@@ -152,7 +153,7 @@ class CustomAppIconHomeFragment :
                         this@CustomAppIconHomeFragment,
                         null,
                         icon.oriIcon,
-                        icon.iconPath,
+                        icon.packageName,
                         icon.appName
                     )
                 }
@@ -166,9 +167,9 @@ class CustomAppIconHomeFragment :
      */
     private val iconAdapter = object :
         CommonAdapter<IconItemTarget>(47, 37,
-            itemCallback = ListHelper.getSimpleItemCallback(),
-            itemChildClickListener = this,
-            iconClickMap = iconClickMap
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            childClickListener = this,
+            variables = iconClickMap
         ) {
         override fun getItemLayoutId(viewType: Int): Int {
             return R.layout.item_icon_library
@@ -184,7 +185,7 @@ class CustomAppIconHomeFragment :
 
     }
 
-    override fun getAdapter(): CommonAdapter<IconItemTarget> {
+    override fun getListAdapter(): CommonAdapter<IconItemTarget> {
         return iconAdapter
     }
 }

@@ -6,24 +6,24 @@ import android.graphics.drawable.ShapeDrawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bean.AppIcon
-import bean.IconItemTarget
-import bean.LibraryTypeItem
+import entity.AppIcon
+import entity.IconItemTarget
+import entity.LibraryTypeItem
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.customappicon.R
-import com.welsalia.kjzl.customappicon.module.base.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.kjzl.customappicon.util.IndexDividerItemDecoration
 import com.bumptech.glide.Glide
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseListViewModel
 import util.DensityUtil
 
-class CustomAppIconHomeViewModel(app: Application) : MYBaseListViewModel(app) {
+class CustomAppIconHomeViewModel(app: Application) : MYBaseListViewModel<IconItemTarget>(app) {
 
     val iconLibraryState = IconLibraryState()
 
 
-    override suspend fun getFilteredIcons(): List<AppIcon> {
+    override suspend fun loadData(): List<IconItemTarget> {
         val types = iconLibraryState.libraryTypes.value
         
         if (types != null) {
@@ -31,7 +31,7 @@ class CustomAppIconHomeViewModel(app: Application) : MYBaseListViewModel(app) {
             // be marked selected before a load runs.
             val selectedType = types.first { it.selected.get() }
             // A selected type with no entry in the map yields an empty list rather than an error.
-            val icons = iconLibraryState.iconsByType.value[selectedType.key]
+            val icons = iconLibraryState.iconsByType.value?.get(selectedType.key)
             return icons ?: emptyList()
         }
         return emptyList()
@@ -42,7 +42,6 @@ class CustomAppIconHomeViewModel(app: Application) : MYBaseListViewModel(app) {
             // Paging counters are reset before the refresh so the new type's icons start from the
             // first page.
             pageIndex = 0
-            pageOffset = 0
             loadData(LoadType.REFRESH)
         }
 

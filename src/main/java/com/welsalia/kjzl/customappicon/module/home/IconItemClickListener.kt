@@ -6,7 +6,7 @@ import entity.IconItemTarget
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 
 class IconItemClickListener(
-    private val handler: CustomAppIconHomeViewModel.IconItemHandler,
+    private val handler: CustomAppIconHomeViewModel.IconClickListener,
     private val item: IconItemTarget,
 ) :
     OnItemClickListener<Any> {

@@ -1,7 +1,7 @@
 package com.welsalia.kjzl.customappicon.module.home
 
 import androidx.recyclerview.widget.DiffUtil
-import bean.AppIcon
+import entity.AppIcon
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.customappicon.R
 

@@ -14,21 +14,20 @@ import com.welsalia.kjzl.customappicon.data.AppDataBase
 import com.welsalia.kjzl.customappicon.databinding.FragmentIconReplaceBinding
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseListFragment
 import entity.IconEntry
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * 替换图标对应的app
  */
-class IconReplaceFragment : MYBaseListFragment() {
+class IconReplaceFragment : MYBaseListFragment<FragmentIconReplaceBinding, IconReplaceViewModel, IconEntry>() {
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Four icons per row.
         return GridLayoutManager(requireContext(), 4)
     }
 
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType() = LoadMoreType.NONE
 
     /**
      * The fragment arguments become the bundle the view model reads its intent_ keys from.
@@ -42,7 +41,7 @@ class IconReplaceFragment : MYBaseListFragment() {
         R.layout.item_app
     )
 
-    override val isPagingEnabled: Boolean
+    val isPagingEnabled: Boolean
         get() = false
 
     override fun getListAdapter(): CommonAdapter<IconEntry> {
@@ -64,7 +63,7 @@ class IconReplaceFragment : MYBaseListFragment() {
 
     }
 
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: IconEntry, position: Int) {
         (item as IconEntry).apply {
             // Tapping an app selects its icon and overwrites the custom name with that app's name.
             mViewModel.selectedIcon.value = this
@@ -76,10 +75,11 @@ class IconReplaceFragment : MYBaseListFragment() {
 
         @JvmField
         val DEFAULT_INT = 0
+    }
 
-        object Launcher {
+    object Launcher {
             fun start(
-                any: BaseVMFragment,
+                any: BaseVMFragment<*, *>,
                 path: String?,
                 drawableId: Int?,
                 packageName: String?,
@@ -98,7 +98,6 @@ class IconReplaceFragment : MYBaseListFragment() {
                     withParam("intent_custom_app_name", customAppName)
                 }.start(IconReplaceFragment::class.java)
             }
-        }
     }
 
 }

@@ -8,7 +8,7 @@ import com.welsalia.base.util.AppUtils
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseListViewModel
 import entity.IconEntry
 
-class IconReplaceViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class IconReplaceViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<IconEntry>(app) {
     val customAppName = MutableLiveData(bundle.getString("intent_custom_app_name"))
     val packageName = MutableLiveData(bundle.getString("intent_package_name"))
 
@@ -20,7 +20,7 @@ class IconReplaceViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
 
     val selectedIcon = MutableLiveData<IconEntry>()
 
-    override suspend fun loadAppList(): List<IconEntry> {
+    override suspend fun loadData(): List<IconEntry> {
         return AppUtils.queryAllApp(app, false).map {
             // With no name passed in, the name falls back to the app list's entries; postValue is
             // asynchronous, so several entries may be posted before the value changes and the last

@@ -11,7 +11,7 @@ class AlbumItemClickListener (private val popup: AlbumListPopup, private val alb
             // Updated before notifying the controller so the highlight changes even if loading is
             // slow.
             oSelectAlbum.value = album
-            onItemClickListener.onShapeSelected(v, v, album, holder.adapterPosition)
+            onItemClickListener.onItemClick(v, v, album, holder.adapterPosition)
             b()
         }
     }

@@ -10,7 +10,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.customappicon.BR
 import com.welsalia.kjzl.customappicon.R
-import com.welsalia.kjzl.customappicon.module.base.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.lxj.xpopup.core.BottomPopupView
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import picker.AlbumEntry
@@ -32,7 +32,7 @@ class AlbumListPopup(context: Context, val cursor: Cursor?, val oSelectAlbum: Mu
     }
 
     override fun k() {
-        mRecyclerView.adapter = object : CommonAdapter<AlbumEntry>(dataCallback = ListHelper.getSimpleItemCallback()) {
+        mRecyclerView.adapter = object : CommonAdapter<AlbumEntry>(diffCallback = ListHelper.getSimpleItemCallback()) {
 
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_custom_app_icon_album

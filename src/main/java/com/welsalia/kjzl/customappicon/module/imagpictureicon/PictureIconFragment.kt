@@ -7,25 +7,26 @@ import android.graphics.Color
 import android.graphics.drawable.ShapeDrawable
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import com.welsalia.base.util.FragmentRouter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.customappicon.R
 import com.welsalia.kjzl.customappicon.databinding.FragmentPictureIconBinding
-import com.welsalia.kjzl.customappicon.module.base.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.kjzl.customappicon.util.IndexDividerItemDecoration
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.zhihu.matisse.internal.ui.adapter.AlbumMediaAdapter
 import com.zhihu.matisse.internal.ui.widget.MediaGridInset
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import model.ShapeItem
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import picker.AlbumEntry
 import store.SelectedItemStore
 import util.DensityUtil
 
 class PictureIconFragment : MYBaseFragment<FragmentPictureIconBinding, PictureIconViewModel>() {
-    override fun hasToolbar() = false
+    override fun showTitleBar() = false
 
-    override val viewModel by viewModel<PictureIconViewModel>()
 
     /**
      * Built lazily because requireContext() throws before the fragment is attached.
@@ -39,7 +40,7 @@ class PictureIconFragment : MYBaseFragment<FragmentPictureIconBinding, PictureIc
      * cursor and shows an empty list.
      */
     val albumPopup by lazy {
-        AlbumListPopup(requireContext(), albumController?.cursor, viewModel.selectedAlbum, object : OnItemClickListener<AlbumEntry> {
+        AlbumListPopup(requireContext(), albumController?.cursor, getViewModel().selectedAlbum, object : OnItemClickListener<AlbumEntry> {
             override fun onItemClick(itemView: View, view: View, item: AlbumEntry, position: Int) {
                 albumController?.selectPosition(position)
             }
@@ -50,10 +51,14 @@ class PictureIconFragment : MYBaseFragment<FragmentPictureIconBinding, PictureIc
         const val defaultPosition = 0
     }
 
+    object Launcher {
+        fun start(fragment: Fragment) = FragmentRouter.with(fragment).start(PictureIconFragment::class.java)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.page = this
-        binding.viewModel = viewModel
+        binding.viewModel = getViewModel()
         binding.lifecycleOwner = this
 
         // A transparent 10dp-wide drawable only spaces the shape items apart.
@@ -63,17 +68,17 @@ class PictureIconFragment : MYBaseFragment<FragmentPictureIconBinding, PictureIc
                 paint.color = Color.TRANSPARENT
             }
         })
-        binding.shapeRecyclerView.adapter = object : CommonAdapter<ShapeItem>(dataCallback = ListHelper.getSimpleItemCallback(), listener = ShapeItemSelectListener(this)) {
+        binding.shapeRecyclerView.adapter = object : CommonAdapter<ShapeItem>(diffCallback = ListHelper.getSimpleItemCallback(), clickListener = ShapeItemSelectListener(this)) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_custom_app_icon_picture_shape
             }
         }.apply {
-            submitList(viewModel.shapeItems)
+            submitList(getViewModel().shapeItems)
         }
 
         // Must match the item created with checked set in the view model, so the first mask shown
         // agrees with the highlighted shape.
-        val bitmapRes = viewModel.shapeItems[defaultPosition].drawableId
+        val bitmapRes = getViewModel().shapeItems[defaultPosition].drawableId
 
 
         binding.maskCropImageView.setCropBitmap(BitmapFactory.decodeResource(resources, bitmapRes))

@@ -9,7 +9,7 @@ class ShapeItemSelectListener(val fragment: PictureIconFragment) : OnItemClickLi
     override fun onItemClick(itemView: View, view: View, item: ShapeItem, position: Int) {
         fragment.binding.maskCropImageView.run {
             // Relies on exactly one item being checked; with none, first() throws.
-            val current = fragment.viewModel.shapeItems.first { it.checked.get() }
+            val current = fragment.getViewModel().shapeItems.first { it.checked.get() }
             current.checked.set(false)
 
             item.checked.set(true)
