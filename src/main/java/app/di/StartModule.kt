@@ -51,7 +51,6 @@ import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.SelectAudioM
 import com.welsalia.kjzl.customappicon.module.home.CustomAppIconHomeViewModel
 import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
 import com.welsalia.kjzl.customappicon.module.imagpictureicon.PictureIconViewModel
-import android.os.Bundle
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel

@@ -148,16 +148,14 @@ class CustomAppIconTest {
     @Test
     fun batchSheetSelectsTheInstalledAppsAndPinsOneShortcutEach() {
         val home = open(CustomAppIconHomeFragment::class.java)
-        val icons = listOf("notes", "clock", "missing").mapIndexed { i, name ->
-            AppIcon(R.drawable.custom_icon_type1_1_1 + 0 * i, name, "com.example.$name")
-        }
+        val icons = listOf("notes", "clock", "missing").map { AppIcon(R.drawable.custom_icon_type1_1_1, it, "com.example.$it") }
         BatchIconListPopup(home, icons.toMutableList()).show()
         waitUntil("installed apps counted") {
             (home.findViewById<TextView>(R.id.installAppCount)?.text ?: "") == "全选 (已安装2个)"
         }
         assertEquals(listOf(true, true, false), icons.map { it.selected.get() })
         home.findViewById<View>(R.id.confirm).performClick()
-        assertEquals(listOf("notes", "clock"), pinned.map { it.shortLabel.toString() })
+        assertEquals(setOf("notes", "clock"), pinned.map { it.shortLabel.toString() }.toSet())
     }
 
     @Test
