@@ -204,6 +204,11 @@ class DailyCheckInFragment : MYBaseFragment<FragmentDailyCheckInBinding, DailyCh
     override fun u(weekCalendars: List<Calendar>) {
     }
 
+    /** Shows [tip] on the page's tip button. */
+    fun setTip(tip: String) {
+        getBinding().tipBtn.text = tip
+    }
+
     /**
      * 领取奖励
      */

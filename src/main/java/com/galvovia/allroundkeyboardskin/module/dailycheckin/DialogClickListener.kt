@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 class DialogClickListener(
-    private val bindDialog: Ref.ObjectRef<CommonBindDialog>,
+    private val bindDialog: Ref.ObjectRef<CommonBindDialog<*>?>,
     private val showAfterDismiss: Boolean,
     private val fragment: DailyCheckInFragment,
     private val tipText: String,
@@ -33,7 +33,7 @@ class DialogClickListener(
                 1,
                 dialogRef = ref3,
                 action = {
-                    val bindDialog = Ref.ObjectRef<CommonBindDialog>()
+                    val bindDialog = Ref.ObjectRef<CommonBindDialog<*>?>()
                     val action = DialogActionWrapper(
                         1,
                         dialogRef = bindDialog,
@@ -46,7 +46,7 @@ class DialogClickListener(
                             fragment.setTip(tipText)
                         },
                     )
-                    bindDialog.element = BaseBindDialogBuilder.build(
+                    bindDialog.element = BaseDialogBuilder.build(
                         ShowAdsDialogConfig(
                             buttonConfirmListener = ActionClickListener(
                                 dialogRef = bindDialog,
@@ -64,8 +64,8 @@ class DialogClickListener(
             // listener can close this same dialog later.
             ref3.element = BaseDialogBuilder.build(
                 ScreenshotConfirmConfigurer(
-                    buttonConfirmListener = action3,
-                    onDismissRequest = ActionClickListener(ref3, DismissRequestAction, 1),
+                    nextClickListener = action3,
+                    closeClickListener = ActionClickListener(ref3, NoOpUnitAction, 1),
                 )
             )
 

@@ -10,6 +10,6 @@ class RetryTipAction(
 ) : () -> Unit {
     override fun invoke() {
         // The third argument is always true here.
-        fragment.showRewardDialog(tipText, titleResId, true)
+        DailyCheckInFragment.showRewardDialog(fragment, tipText, titleResId, true)
     }
 }
