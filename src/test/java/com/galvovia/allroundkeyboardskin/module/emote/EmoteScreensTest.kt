@@ -16,6 +16,7 @@ import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,12 +92,20 @@ class EmoteScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO
         )
-        settle()
-        detail.mViewBinding.downloadBtn.performClick()
-        settle()
-        val dialog = detail.childFragmentManager.fragments.single() as CommonBindDialog<*>
-        (dialog.binding as DialogRewardBinding).rewardBtn.performClick()
         val file = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "emote.gif")
+        fun rewardDialog(): DialogRewardBinding {
+            settle()
+            detail.mViewBinding.downloadBtn.performClick()
+            settle()
+            return (detail.childFragmentManager.fragments.single() as CommonBindDialog<*>).binding as DialogRewardBinding
+        }
+        // closing the reward dialog downloads nothing
+        rewardDialog().onClickClose!!.onClick(null)
+        settle()
+        assertEquals(null, detail.progressDialog)
+        assertFalse(file.exists())
+
+        rewardDialog().rewardBtn.performClick()
         waitUntil("emote downloaded") { detail.progressDialog?.isAdded == false && file.length() > 0 }
         assertEquals(File("stubs/server/data/media/emote.gif").length(), file.length())
     }
