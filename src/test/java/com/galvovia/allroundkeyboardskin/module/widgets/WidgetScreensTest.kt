@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.data.db.AppWidgetDataBase
+import com.galvovia.allroundkeyboardskin.databinding.DialogCheckInRewardBinding
 import com.galvovia.allroundkeyboardskin.databinding.DialogClockWidgetBinding
+import com.hfssy.keyboardskinqualification.bean.ResourceType
 import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
 import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFishWidgetFragment
 import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFunWidgetFragment
@@ -123,6 +125,28 @@ class WidgetScreensTest {
         idle()
         assertEquals(VipFragment::class.java.name, page.started())
         assertEquals(1, runBlocking { dao.getAll() }.size)
+    }
+
+    @Test
+    fun backFromTheVipPageAStoredCheckInRewardUnlocksAndAddsTheVipClock() {
+        RewardCountStore.getInstance().storeNumberOfWidgetRewardsToBeClaimed(1)
+        val controller = Robolectric.buildActivity(FragmentHostActivity::class.java,
+            Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, ClockFragment::class.java.name)).setup()
+        val page = controller.get()
+        idle()
+        page.window.decorView.withText("日历时钟")!!.performClick()
+        idle()
+        (page.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().binding as DialogClockWidgetBinding).btnAdd.performClick()
+        assertEquals(VipFragment::class.java.name, page.started())
+
+        controller.pause().resume()
+        idle()
+        val clock = page.supportFragmentManager.fragments.single() as ClockFragment
+        val offer = clock.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        (offer.binding as DialogCheckInRewardBinding).onClickCheckInReward!!.onClick(null)
+        waitUntil("VIP clock added") { runBlocking { dao.getAll() }.singleOrNull()?.widgetIconIndex == 2 }
+        assertEquals(0, RewardCountStore.getInstance().getCount("key_widget_number_of_rewards_to_be_claimed"))
+        assertTrue(RewardCountStore.getInstance().isUnlocked(ResourceType.WIDGET, "日历时钟"))
     }
 
     @Test
