@@ -184,6 +184,25 @@ class WallpaperScreensTest {
         assertEquals(0f, chosen.getFloat("volume", 1f))
     }
 
+    /** The live wallpaper loops the chosen video on the wallpaper surface at the chosen volume. */
+    @Test
+    fun liveWallpaperServicePlaysTheChosenVideo() {
+        val url = server.url() + "/media/video.mp4?id=2"
+        val source = org.robolectric.shadows.util.DataSource.toDataSource(url)
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(source, org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0))
+        var created: android.media.MediaPlayer? = null
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener { mediaPlayer, _ -> created = mediaPlayer }
+        LiveWallpaperService.choose(app, url, 0f)
+        val engine = Robolectric.setupService(LiveWallpaperService::class.java).onCreateEngine()
+        engine.onSurfaceCreated(android.view.SurfaceView(app).holder)
+        shadowOf(Looper.getMainLooper()).idle()
+        val player = shadowOf(created)
+        assertEquals(source, player.dataSource)
+        assertEquals(0f, player.leftVolume)
+        assertTrue(created!!.isLooping)
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.STARTED, player.state)
+    }
+
     /** Share downloads the wallpaper first, then sends it to the chosen app through the FileProvider. */
     @Test
     fun shareSendsTheSavedWallpaperThroughTheFileProvider() {
