@@ -18,6 +18,7 @@ import com.galvovia.allroundkeyboardskin.module.emote.EmoteFragment
 import com.galvovia.allroundkeyboardskin.module.home.HomeFragment
 import com.galvovia.allroundkeyboardskin.module.mine.MineFragment
 import com.galvovia.allroundkeyboardskin.module.diy.DiyPageFragment
+import com.galvovia.allroundkeyboardskin.module.diy.FileFragment
 import com.galvovia.allroundkeyboardskin.module.wallpaper.WallpaperManageFragment
 import com.welsalia.kjzl.customappicon.module.home.CustomAppIconHomeFragment
 import event.TabSwitchEvent
@@ -97,6 +98,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             R.string.main_tab_check_in to DailyCheckInFragment::class.java,
             R.string.main_tab_gif to TabEmojFragment::class.java,
             R.string.main_tab_diy to DiyPageFragment::class.java,
+            R.string.main_tab_local to FileFragment::class.java,
             R.string.main_tab_emote to EmoteFragment::class.java,
             R.string.main_tab_custom_app_icon to CustomAppIconHomeFragment::class.java,
         )

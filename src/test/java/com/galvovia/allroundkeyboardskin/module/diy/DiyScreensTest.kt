@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import prefs.SharedPrefs
 
 /** The DIY screens, reached the way the app reaches them. */
@@ -114,35 +115,38 @@ class DiyScreensTest {
     }
 
     @Test
-    fun localVideosAreListedOnceStorageIsGranted() {
+    fun localFilesAreListedAfterTheStoragePermissionFlow() {
         Robolectric.setupContentProvider(FakeMedia::class.java, MediaStore.AUTHORITY)
         // each answer comes to a page of its own (a page asks once)
-        fun answer(result: Int): FragmentHostActivity {
-            val page = open(LocalFileListFragment::class.java, Bundle().apply { putInt("INTENT_FILE_TYPE", 0) })
-            assertEquals("本地视频", page.findViewById<TextView>(R.id.titleTv).text.toString())
-            assertEquals(View.VISIBLE, page.findViewById<View>(R.id.permissionLl).visibility)
-            page.findViewById<View>(R.id.clickOpenTv).performClick()
+        fun answer(result: Int): FileFragment {
+            val page = open(FileFragment::class.java)
+            val file = page.supportFragmentManager.fragments.single() as FileFragment
+            assertEquals(View.VISIBLE, file.requireBinding().permissionLl.visibility)
+            file.requireBinding().clickOpenTv.performClick()
+            idle()
             val asked = shadowOf(page).lastRequestedPermission
             assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
             if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+            else shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(asked.requestedPermissions[0], true)
             page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(result))
             idle()
-            return page
+            return file
         }
-        // denied: the prompt stays and nothing is read
+        // denied: the prompt stays and the list says why
         val denied = answer(PackageManager.PERMISSION_DENIED)
-        assertEquals(View.VISIBLE, denied.findViewById<View>(R.id.permissionLl).visibility)
-        assertEquals(0, denied.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, denied.requireBinding().permissionLl.visibility)
+        assertEquals("需要同意权限才能制作DIY图片", ShadowToast.getTextOfLatestToast())
 
-        // granted: the prompt goes and the videos are read, the DIY page's own images left out
-        val page = answer(PackageManager.PERMISSION_GRANTED)
-        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(View.GONE, page.findViewById<View>(R.id.permissionLl).visibility)
+        // granted: the prompt goes and the video tab lists the videos, the DIY page's own images left out
+        val file = answer(PackageManager.PERMISSION_GRANTED)
+        assertEquals(View.GONE, file.requireBinding().permissionLl.visibility)
+        val videos = file.childFragmentManager.fragments.filterIsInstance<LocalFileListFragment>().first { it.requireView().isShown }
+        val list = videos.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("videos listed") { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, list.adapter!!.itemCount)
         // a video opens as a local skin
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = shadowOf(page).nextStartedActivity
+        val detail = shadowOf(file.requireActivity()).nextStartedActivity
         assertEquals(SkinDetailFragment::class.java.name, detail.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
         val skin = detail.getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)!!.getParcelable<SkinInfo>("INTENT_SKIN_DETAIL")!!
         assertEquals("/sdcard/DCIM/a.mp4", skin.localPath)
