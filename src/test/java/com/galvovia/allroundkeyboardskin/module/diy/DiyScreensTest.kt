@@ -150,6 +150,7 @@ class DiyScreensTest {
         assertEquals(SkinDetailFragment::class.java.name, detail.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
         val skin = detail.getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)!!.getParcelable<SkinInfo>("INTENT_SKIN_DETAIL")!!
         assertEquals("/sdcard/DCIM/a.mp4", skin.localPath)
+        assertEquals("/sdcard/DCIM/a.mp4", skin.url)
         assertEquals(1, skin.sourceType)
     }
 

@@ -135,7 +135,8 @@ class LocalFileListFragment : MYBaseListFragment<FragmentLocalFileListBinding, L
         )
         else SkinDetailFragment.DetailNavigator.navigate(
             this@LocalFileListFragment,
-            SkinInfo(localPath = item.imagePath, sourceType = 1)
+            // The detail page matches and applies a skin by its url, so the file's path is its url too.
+            SkinInfo(url = item.imagePath, localPath = item.imagePath, sourceType = 1)
         )
     }
 }
