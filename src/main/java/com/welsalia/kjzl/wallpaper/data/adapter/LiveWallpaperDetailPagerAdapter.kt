@@ -210,7 +210,7 @@ class LiveWallpaperDetailPagerAdapter(private val activity: FragmentActivity) : 
             main.post { ToastUtils.show(activity, "下载成功,请在手机相册中查看") }
         } catch (e: IOException) {
             file.delete()
-            main.post { showDownloadFailedToast(this) }
+            main.post(SwitchRunnable(this, 0))
         }
     }.start()
 

@@ -1,13 +1,9 @@
 package com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper
 
 import android.os.Bundle
-import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
-import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.adapter.OnItemClickListener
-import com.welsalia.base.util.FragmentRouter
 import com.welsalia.kjzl.wallpaper.R
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperListBinding
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
@@ -33,18 +29,7 @@ class LiveWallpaperListFragment :
         getViewModel().listener = this
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener(PageLoadCallback(this, pageIndex))
-        // ItemClickHandler(this, 0) opens the detail in the same way; it waits in app.leftOut for FunFragment
-        val opener = object : OnItemClickListener<LiveIconInfo> {
-            override fun onItemClick(itemView: View, view: View, item: LiveIconInfo, position: Int) =
-                FragmentRouter.FragmentRouterBuilder.from(view.context).apply {
-                    bundle = Bundle().apply {
-                        putParcelableArrayList("iconList", getViewModel().icons)
-                        putInt("position", position)
-                        putInt("typeId", getViewModel().typeId)
-                    }
-                }.start(LiveWallpaperDetailsFragment::class.java)
-        }
-        adapter = object : CommonAdapter<LiveIconInfo>(47, clickListener = opener) {
+        adapter = object : CommonAdapter<LiveIconInfo>(47, clickListener = ItemClickHandler(this, 0)) {
             override fun getLayoutId(viewType: Int) = R.layout.item_live_home_icon
         }
         binding.rvAllClassify.layoutManager = GridLayoutManager(requireContext(), 3)
