@@ -1,8 +1,7 @@
 /*
  * Stand-in for the data-binding runtime's MergedDataBinderMapper: asks each added mapper (and the
  * mappers it depends on, once each) in turn. Mappers added by class name join when that class is
- * on the class path; a name that is not there is asked for again on the next miss, and meanwhile
- * its layouts are bound by their root tag.
+ * on the class path; a name that is not there is asked for again on the next miss.
  */
 package androidx.databinding;
 
@@ -56,34 +55,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (binding != null) return binding;
         }
-        return loadByName() ? getDataBinder(bindingComponent, view, layoutId) : bindByTag(bindingComponent, view);
-    }
-
-    /**
-     * A layout of a mapper named here but not on the class path yet (it waits for every binding of
-     * its module): the root's tag "layout/NAME_0" names the binding, NameBindingImpl in the
-     * databinding package beside that mapper.
-     */
-    private ViewDataBinding bindByTag(DataBindingComponent bindingComponent, View view) {
-        Object tag = view.getTag();
-        if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) return null;
-        String layout = ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));
-        StringBuilder binding = new StringBuilder();
-        for (String part : layout.split("_")) {
-            if (!part.isEmpty()) binding.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-        }
-        for (String mapper : mByName) {
-            String name = mapper.substring(0, mapper.lastIndexOf('.')) + ".databinding." + binding + "BindingImpl";
-            try {
-                return (ViewDataBinding) Class.forName(name).getConstructor(DataBindingComponent.class, View.class)
-                        .newInstance(bindingComponent, view);
-            } catch (ClassNotFoundException notThisModule) {
-                // the layout belongs to another module
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot bind " + tag, e);
-            }
-        }
-        return null;
+        return loadByName() ? getDataBinder(bindingComponent, view, layoutId) : null;
     }
 
     @Override

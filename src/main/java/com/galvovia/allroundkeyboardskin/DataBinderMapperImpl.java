@@ -87,6 +87,8 @@ import com.galvovia.allroundkeyboardskin.databinding.ItemTypeBindingImpl;
 import com.galvovia.allroundkeyboardskin.databinding.LayoutEditWidget22BindingImpl;
 import com.galvovia.allroundkeyboardskin.databinding.LayoutEditWidget42BindingImpl;
 import com.galvovia.allroundkeyboardskin.databinding.LayoutEditWidget44BindingImpl;
+import com.galvovia.allroundkeyboardskin.databinding.ItemUseDiyBindingImpl;
+import com.galvovia.allroundkeyboardskin.databinding.ItemUseDiyOldBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +103,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers run 1 to 80 with no gaps and none equal to 0. Zero is what
+   * Local layout numbers run 1 to 82 with no gaps and none equal to 0. Zero is what
    * SparseIntArray.get returns for an unknown resource id, so a layout given 0 would be treated as
    * foreign. getDataBinder splits its switch at 50, so renumbering moves layouts between the two
    * switch blocks.
@@ -186,12 +188,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTEDITWIDGET22 = 78;
   private static final int LAYOUT_LAYOUTEDITWIDGET42 = 79;
   private static final int LAYOUT_LAYOUTEDITWIDGET44 = 80;
+  private static final int LAYOUT_ITEMUSEDIY = 81;
+  private static final int LAYOUT_ITEMUSEDIYOLD = 82;
 
   /**
-   * Keyed by R.layout resource id, valued by the local LAYOUT_* number. The initial capacity of 80
+   * Keyed by R.layout resource id, valued by the local LAYOUT_* number. The initial capacity of 82
    * equals the number of entries below, so filling it does not grow the array.
    */
-  public static final SparseIntArray layoutIdByResId = new SparseIntArray(80);
+  public static final SparseIntArray layoutIdByResId = new SparseIntArray(82);
 
   static {
     // Each put must pair a layout with its own LAYOUT_* constant. A swapped pair would send the
@@ -276,6 +280,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByResId.put(R.layout.layout_edit_widget_2_2, LAYOUT_LAYOUTEDITWIDGET22);
     layoutIdByResId.put(R.layout.layout_edit_widget_4_2, LAYOUT_LAYOUTEDITWIDGET42);
     layoutIdByResId.put(R.layout.layout_edit_widget_4_4, LAYOUT_LAYOUTEDITWIDGET44);
+    layoutIdByResId.put(R.layout.item_use_diy, LAYOUT_ITEMUSEDIY);
+    layoutIdByResId.put(R.layout.item_use_diy_old, LAYOUT_ITEMUSEDIYOLD);
   }
 
   /**
@@ -290,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // and reach the final return null.
     int localizedLayoutId = layoutIdByResId.get(layoutId);
     // This block handles local numbers 1 to 50, and every case in it either returns or throws.
-    // Numbers 51 to 80 also enter here, match no case, and fall through to the second block.
+    // Numbers 51 to 82 also enter here, match no case, and fall through to the second block.
     if(localizedLayoutId > 0) {
       // The root view's tag names the layout file and its variant, for example
       // "layout/activity_login_0". It is read before the switch so that any known layout with no
@@ -795,13 +801,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_edit_widget_4_2 is invalid. Received: " + tag);
         }
-        // LAYOUT_LAYOUTEDITWIDGET44 is 80, the highest local number. A new layout would be
-        // numbered 81 and would need a case in this block.
         case  LAYOUT_LAYOUTEDITWIDGET44: {
           if ("layout/layout_edit_widget_4_4_0".equals(tag)) {
             return new LayoutEditWidget44BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_edit_widget_4_4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSEDIY: {
+          if ("layout/item_use_diy_0".equals(tag)) {
+            return new ItemUseDiyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_use_diy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSEDIYOLD: {
+          if ("layout/item_use_diy_old_0".equals(tag)) {
+            return new ItemUseDiyOldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_use_diy_old is invalid. Received: " + tag);
         }
       }
     }
@@ -960,10 +976,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Tag string to R.layout id table used by getLayoutId. The keys must be the same strings the
-   * getDataBinder cases compare against, and the capacity of 80 equals the number of entries.
+   * getDataBinder cases compare against, and the capacity of 82 equals the number of entries.
    */
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(80);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
 
     static {
       // Key format is "layout/" followed by the layout file name and "_0". Every entry in this
@@ -1048,6 +1064,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_edit_widget_2_2_0", R.layout.layout_edit_widget_2_2);
       sKeys.put("layout/layout_edit_widget_4_2_0", R.layout.layout_edit_widget_4_2);
       sKeys.put("layout/layout_edit_widget_4_4_0", R.layout.layout_edit_widget_4_4);
+      sKeys.put("layout/item_use_diy_0", R.layout.item_use_diy);
+      sKeys.put("layout/item_use_diy_old_0", R.layout.item_use_diy_old);
     }
   }
 }

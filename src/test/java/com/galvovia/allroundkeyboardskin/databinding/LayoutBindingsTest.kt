@@ -59,7 +59,7 @@ class LayoutBindingsTest {
         val leftOut = File("pom.xml").readText()
         val mapper = File("src/main/java/com/galvovia/allroundkeyboardskin/DataBinderMapperImpl.java").readText()
         val layouts = Regex("""layoutIdByResId\.put\(R\.layout\.(\w+),""").findAll(mapper).map { it.groupValues[1] }.toList()
-        assertEquals(80, layouts.size)
+        assertEquals(82, layouts.size)
         var bound = 0
         for (layout in layouts) {
             val impl = "com/galvovia/allroundkeyboardskin/databinding/${camel(layout)}BindingImpl."

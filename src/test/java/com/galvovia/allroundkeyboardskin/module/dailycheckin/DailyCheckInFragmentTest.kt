@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.galvovia.allroundkeyboardskin.module.PendingLayoutMapper
 import com.galvovia.allroundkeyboardskin.databinding.DialogCommonDailyCheckInBinding
 import com.haibin.calendarview.Calendar
 import com.rainy.dialog.CommonBindDialog
@@ -36,7 +35,6 @@ class DailyCheckInFragmentTest {
 
     @Before
     fun open() {
-        PendingLayoutMapper.install()
         // The lane of messages scrolls for ever; frames come only as the test's clock moves.
         ShadowChoreographer.setPaused(true)
         FragmentRouter.start(FragmentRouter.FragmentRouterBuilder.create(app), DailyCheckInFragment::class.java)
