@@ -58,9 +58,13 @@ public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        // the row's delete control reports to the list's click listener, as item_mywidget_01's does
+        if (variableId == com.galvovia.allroundkeyboardskin.BR.onItemClickListener) {
+            mboundView0.findViewById(com.galvovia.allroundkeyboardskin.R.id.iv_delete)
+                .setOnClickListener((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 
 

@@ -188,17 +188,22 @@ class WidgetScreensTest {
     @Test
     fun myWidgetsPinsAStoredWidgetAndDeletesIt() {
         runBlocking { dao.insert(WidgetSettings(widgetType = 3, widgetSize = 1, widgetName = "木鱼")) }
+        runBlocking { dao.insert(WidgetSettings(widgetType = 2, widgetSize = 2, widgetName = "数字时钟")) }
         shadowOf(app).grantPermissions("com.android.launcher.permission.INSTALL_SHORTCUT")
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
         val page = open(MyWidgetsFragment::class.java)
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("listed") { list.findViewHolderForAdapterPosition(0) != null }
+        fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
+        waitUntil("listed") { list.findViewHolderForAdapterPosition(1) != null }
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row(1).performClick()
         assertEquals("添加成功，请在返回桌面查看", ShadowToast.getTextOfLatestToast())
         assertEquals("木鱼", FishWidgetRenderer.fallbackConfig!!.widgetName)
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
-        waitUntil("deleted") { runBlocking { dao.getAll() }.isEmpty() && list.adapter!!.itemCount == 0 }
+        // the large clock's row and the fish's row each delete their widget
+        row(0).findViewById<View>(R.id.iv_delete).performClick()
+        waitUntil("clock deleted") { runBlocking { dao.getAll() }.map { it.widgetName } == listOf("木鱼") && list.adapter!!.itemCount == 1 }
+        row(0).findViewById<View>(R.id.iv_delete).performClick()
+        waitUntil("fish deleted") { runBlocking { dao.getAll() }.isEmpty() && list.adapter!!.itemCount == 0 }
     }
 }
