@@ -1,7 +1,7 @@
 package com.galvovia.allroundkeyboardskin
 
 import app.AppContext
-import app.di.startModule
+import app.di.AppModules
 import com.danikula.videocache.HttpProxyCacheServer
 import com.galvovia.allroundkeyboardskin.data.net.SkinConfig
 import com.galvovia.allroundkeyboardskin.data.net.SkinLib
@@ -27,7 +27,7 @@ class MyApplication : AhzyApplication() {
         stopKoin()
         startKoin {
             androidContext(this@MyApplication)
-            modules(startModule)
+            modules(AppModules.dataModule, AppModules.networkModule, AppModules.viewModelModule)
         }
         // The content server; the app.contentServer setting points it elsewhere (see README).
         SkinLib.init(SkinConfig("https://app-api.example:443/"))
