@@ -17,6 +17,7 @@ class LiveWallpaperService : WallpaperService() {
         private var player: MediaPlayer? = null
         private var playingUrl: String? = null
         private var playingVolume = 0f
+        private var prepared = false
 
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
@@ -43,17 +44,22 @@ class LiveWallpaperService : WallpaperService() {
             val url = prefs.getString(KEY_URL, null) ?: return
             val volume = prefs.getFloat(KEY_VOLUME, 1f)
             player?.let {
-                if (url == playingUrl && volume == playingVolume) return it.start()
+                // start() before the player is prepared would put it in its error state
+                if (url == playingUrl && volume == playingVolume) return if (prepared) it.start() else Unit
             }
             release()
             playingUrl = url
             playingVolume = volume
+            prepared = false
             player = MediaPlayer().apply {
                 setSurface(holder.surface)
                 setDataSource(url)
                 isLooping = true
                 setVolume(volume, volume)
-                setOnPreparedListener { it.start() }
+                setOnPreparedListener {
+                    prepared = true
+                    it.start()
+                }
                 prepareAsync()
             }
         }
