@@ -120,6 +120,7 @@ class SkinListViewModel(application: Application, bundle: Bundle) :
     fun deleteSkin(uuid: Int) {
         viewModelScope.launch {
             skinDao.delete(uuid)
+            refresh()
         }
     }
 
