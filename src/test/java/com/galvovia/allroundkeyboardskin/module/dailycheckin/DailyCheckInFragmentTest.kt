@@ -117,8 +117,8 @@ class DailyCheckInFragmentTest {
 
         // The 1-day tier: one skin to claim, the day spent.
         tap(views().filterIsInstance<TextView>().single { it.text == "立即领取" })
-        waitUntil { texts().contains("可用签到天数：0") }
-        assertEquals(skins + 1, store.getCount("key_keyboard_skin_number_of_rewards_to_be_claimed"))
+        // The count is stored after the days shown drop.
+        waitUntil { texts().contains("可用签到天数：0") && store.getCount("key_keyboard_skin_number_of_rewards_to_be_claimed") == skins + 1 }
         assertEquals(0, redeemableDays())
     }
 }
