@@ -13,7 +13,9 @@ import com.welsalia.common.AhzyVipHelper
 import com.galvovia.allroundkeyboardskin.BR
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.data.bean.ImageBean
+import com.galvovia.allroundkeyboardskin.databinding.DialogOnbackBinding
 import com.galvovia.allroundkeyboardskin.databinding.FragmentDiyPageBinding
+import com.rainy.dialog.CommonBindDialog
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseFragment
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,6 +31,12 @@ class DiyPageFragment : MYBaseFragment<FragmentDiyPageBinding, DiyPageViewModel>
     @get:JvmName("viewModel") private val viewModel: DiyPageViewModel by viewModel()
 
     override fun getViewModel(): DiyPageViewModel = viewModel
+
+    /** Back asks before leaving, through the exit dialog. */
+    override fun onBackPressed(): Boolean {
+        CommonBindDialog<DialogOnbackBinding>().apply(ExitDialogConfigLambda(this)).show(this)
+        return true
+    }
 
 
 

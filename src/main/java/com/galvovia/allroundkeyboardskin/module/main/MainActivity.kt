@@ -7,7 +7,9 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import com.welsalia.base.arch.BaseVMFragment
 import androidx.fragment.app.FragmentActivity
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.databinding.ActivityMainBinding
@@ -46,6 +48,13 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             tabs += tab
         }
         getViewModel().currentTab.observe(this) { showPage(it) }
+        // Back goes to the shown page first, as the router's host does.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val shown = supportFragmentManager.findFragmentByTag("page${getViewModel().currentTab.value}")
+                if ((shown as? BaseVMFragment<*, *>)?.onBackPressed() != true) finish()
+            }
+        })
         EventBus.getDefault().register(this)
     }
 

@@ -11,6 +11,11 @@ import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.galvovia.allroundkeyboardskin.databinding.DialogOnbackBinding
+import com.galvovia.allroundkeyboardskin.module.diy.DiyPageFragment
+import com.rainy.dialog.CommonBindDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,5 +53,21 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val shown = activity.supportFragmentManager.fragments.filter { it.isVisible }
         assertEquals(listOf(DailyCheckInFragment::class.java), shown.map { it.javaClass })
+    }
+
+    /** Back on the DIY page asks through the exit dialog; its confirm closes the app. */
+    @Test
+    fun backOnTheDiyPageAsksBeforeLeaving() {
+        System.setProperty(BaseRetrofitServiceProvider.CONTENT_SERVER, server.url())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        EventBus.getDefault().post(TabSwitchEvent(MainActivity.pages.indexOfFirst { it.second == DiyPageFragment::class.java }))
+        shadowOf(Looper.getMainLooper()).idle()
+        val diy = activity.supportFragmentManager.fragments.single { it.isVisible } as DiyPageFragment
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        val dialog = diy.childFragmentManager.fragments.single() as CommonBindDialog<*>
+        (dialog.binding as DialogOnbackBinding).confirm.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
