@@ -2,6 +2,8 @@ package com.galvovia.allroundkeyboardskin
 
 import app.AppContext
 import app.di.AppModules
+import app.logging.LogConfig
+import app.logging.Logger
 import com.danikula.videocache.HttpProxyCacheServer
 import com.galvovia.allroundkeyboardskin.data.net.SkinConfig
 import com.galvovia.allroundkeyboardskin.data.net.SkinLib
@@ -23,6 +25,9 @@ class MyApplication : AhzyApplication() {
         super.onCreate()
         instance = this
         AppContext.init(this)
+        // The app's log goes to logcat and to files under its LogConfig.
+        Logger.config = LogConfig(this)
+        Logger.initialized.set(true)
         // One Koin per application object (the host makes a new one for each run).
         stopKoin()
         startKoin {
