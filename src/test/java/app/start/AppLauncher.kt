@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Test
@@ -70,7 +71,8 @@ class AppLauncher {
                 (find(activity, id) as? EditText ?: error("no text field: $id")).setText(text)
             }
             "back" -> (activity as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
-            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            // background work (the database, the network) runs on real time meanwhile
+            "wait" -> repeat((arg.toLong() / 50).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
             "shot" -> { print(activity, arg); return }
             else -> error("unknown step: $line")
         }
@@ -107,10 +109,10 @@ class AppLauncher {
         val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let { shown(it.fragments) }.orEmpty()
         val texts = mutableListOf<String>()
         val clickable = mutableListOf<String>()
-        walk(root) { v ->
+        roots(activity).forEach { r -> walk(r) { v ->
             if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
             if (v.isClickable || v.hasOnClickListeners()) clickable += idName(v) ?: v.javaClass.simpleName
-        }
+        } }
         val png = File(screens, "%02d-%s.png".format(++shots, name.replace(Regex("[^\\w.-]+"), "_")))
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -139,10 +141,20 @@ class AppLauncher {
 
     private fun find(activity: Activity, key: String): View? {
         var found: View? = null
-        walk(activity.window.decorView) { v ->
+        roots(activity).forEach { root -> walk(root) { v ->
             if (found == null && (idName(v) == key || (v is TextView && v.text.toString() == key))) found = v
-        }
+        } }
         return found
+    }
+
+    /** The shown dialogs' windows, topmost first, then the activity's window. */
+    private fun roots(activity: Activity): List<View> {
+        fun dialogs(list: List<Fragment>): List<View> = list.filter { it.isAdded }.flatMap { f ->
+            dialogs(f.childFragmentManager.fragments) +
+                listOfNotNull((f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView)
+        }
+        return dialogs((activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()).reversed() +
+            activity.window.decorView
     }
 
     /** A finger's down and up in the middle of the view, delivered to its window as the system does. */
