@@ -1,5 +1,6 @@
 package com.welsalia.kjzl.customappicon
 
+import app.test.waitUntil
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
@@ -55,15 +56,6 @@ class CustomAppIconTest {
         }
         AhzyVipHelper.signOut(app)
         shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(true)
-    }
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun open(intent: Intent): Activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()

@@ -1,5 +1,6 @@
 package com.welsalia.kjzl.wallpaper
 
+import app.test.waitUntil
 import android.app.Application
 import android.content.ComponentName
 import android.content.IntentFilter
@@ -67,15 +68,6 @@ class WallpaperScreensTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = server.stop()
-    }
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun open(fragment: Class<out Fragment>, args: Bundle): FragmentHostActivity =

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.diy
 
+import app.test.waitUntil
 import android.Manifest
 import android.app.Application
 import android.content.ContentProvider
@@ -60,15 +61,6 @@ class DiyScreensTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun host(intent: Intent) = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
 

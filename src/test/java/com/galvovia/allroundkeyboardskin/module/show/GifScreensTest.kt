@@ -42,14 +42,8 @@ class GifScreensTest {
         fun stopServer() = server.stop()
     }
 
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-    }
+    private fun waitUntil(what: String, check: () -> Boolean) =
+        app.test.waitUntil(what, { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }, check)
 
     private inline fun <reified T : Fragment> FragmentActivity.find(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().single()

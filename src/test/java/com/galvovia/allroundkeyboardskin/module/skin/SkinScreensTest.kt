@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.skin
 
+import app.test.waitUntil
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.Application
 import android.content.ComponentName
@@ -86,15 +87,6 @@ class SkinScreensTest {
     }
 
     private fun servedSkins(): List<SkinInfo> = runBlocking { SkinLib.getSkinList(null, 1)!!.contents!! }
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun open(fragment: Class<out Fragment>, args: Bundle = Bundle()): FragmentHostActivity =
         Robolectric.buildActivity(

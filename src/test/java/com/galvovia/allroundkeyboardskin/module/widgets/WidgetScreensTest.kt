@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
+import app.test.waitUntil
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
@@ -74,15 +75,6 @@ class WidgetScreensTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun open(fragment: Class<out Fragment>, args: Bundle = Bundle()): FragmentHostActivity =
         Robolectric.buildActivity(
