@@ -72,7 +72,8 @@ class AppLauncher {
             }
             "back" -> (activity as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             // background work (the database, the network) runs on real time meanwhile
-            "wait" -> repeat((arg.toLong() / 50).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+            // a screen started meanwhile opens at once and gets the rest of the wait
+            "wait" -> repeat((arg.toLong() / 50).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); follow() }
             "shot" -> { print(activity, arg); return }
             else -> error("unknown step: $line")
         }
@@ -81,19 +82,21 @@ class AppLauncher {
 
     /** Runs the main looper, opens what was started and drops what finished, until nothing moves. */
     private fun settle(name: String) {
-        val instrumentation = shadowOf(RuntimeEnvironment.getApplication())
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); stack.remove(it) }
-            val next = instrumentation.nextStartedActivity ?: break
-            current()?.let { if (!it.isFinishing) stack.last().pause().stop() }
-            open(next)
-        } while (true)
+        do shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) while (follow())
         val top = stack.lastOrNull() ?: return println("== $name: the app has no screen left")
         if (!top.get().hasWindowFocus()) top.resume().visible().topActivityResumed(true)
         // a page shown by this step is laid out on a later frame
         repeat(20) { if (top.get().window.decorView.isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         print(top.get(), name)
+    }
+
+    /** Drops the finished activities and opens the next started one; false when none was started. */
+    private fun follow(): Boolean {
+        stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); stack.remove(it) }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return false
+        current()?.let { if (!it.isFinishing) stack.last().pause().stop() }
+        open(next)
+        return true
     }
 
     private fun open(intent: Intent) {

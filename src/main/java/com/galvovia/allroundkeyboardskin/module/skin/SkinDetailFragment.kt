@@ -109,8 +109,9 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
                     }
                 }
             }
-            // The `!!` throws if skinInfo is null, even though the block above tolerated null.
-            KeyboardShowFragment.Navigator.navigate(this, viewModel.skinInfo!!)
+            // The `!!` throws if skinInfo is null, even though the block above tolerated null. The
+            // preview gets the stored skin's id, which its rename updates the row by.
+            KeyboardShowFragment.Navigator.navigate(this, viewModel.skinInfo!!.apply { uuid = count.toInt() })
             EventBus.getDefault().post(SkinChangeEvent())
         } else {
             ToastUtils.show(this, R.string.reward_warn)

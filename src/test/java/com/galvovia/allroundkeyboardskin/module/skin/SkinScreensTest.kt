@@ -33,6 +33,7 @@ import com.galvovia.allroundkeyboardskin.data.net.SkinConfig
 import com.galvovia.allroundkeyboardskin.data.net.SkinLib
 import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
+import com.hfssy.keyboardskinqualification.bean.ResourceType
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
 import prefs.SharedPrefs
@@ -120,6 +121,12 @@ class SkinScreensTest {
         // a cell whose type the server does not have opens nothing
         recommend.performItemClick(null, 3, 3)
         assertEquals(null, shadowOf(page).nextStartedActivity)
+
+        // the opened list shows the served skins of that type
+        val ofType = runBlocking { SkinLib.getSkinList(1, 1)!!.contents!! }.map { it.author }
+        val rows = Robolectric.buildActivity(FragmentHostActivity::class.java, list).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("type's skins listed") { rows.childCount == ofType.size }
+        assertEquals(ofType.toSet(), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.authorNameTv).text.toString() }.toSet())
     }
 
     @Test
@@ -164,15 +171,18 @@ class SkinScreensTest {
 
     @Test
     fun previewRenameSavesTheAuthor() {
-        val uuid = runBlocking { dao.insertSkin(SkinInfo(id = 7, url = "http://127.0.0.1/a.mp4", author = "old")) }
-        val stored = runBlocking { dao.getAllSkins()!!.single() }
-        val page = open(KeyboardShowFragment::class.java, Bundle().apply { putParcelable("INTENT_SKIN_DETAIL", stored) })
+        // an unlocked skin's detail stores it and opens the preview at once
+        val skin = servedSkins().first()
+        RewardCountStore.getInstance().unlock(ResourceType.KEYBOARD_SKIN, skin.id.toString())
+        val detail = open(SkinDetailFragment::class.java, Bundle().apply { putParcelable("INTENT_SKIN_DETAIL", skin) })
+        detail.findViewById<View>(R.id.unlockBtn).performClick()
+        waitUntil("preview opened") { shadowOf(detail).peekNextStartedActivity() != null }
+        val page = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         val name = page.findViewById<EditText>(R.id.nameEt)
-        assertEquals("old", name.text.toString())
+        assertEquals(skin.author, name.text.toString())
         name.setText("小明的皮肤")
         page.findViewById<View>(R.id.saveBtn).performClick()
         waitUntil("author saved") { runBlocking { dao.getAllSkins()!!.single().author } == "小明的皮肤" }
-        assertEquals(uuid.toInt(), runBlocking { dao.getAllSkins()!!.single().uuid })
 
         // the preview leads to the permission page
         page.findViewById<View>(R.id.settingBtn).performClick()

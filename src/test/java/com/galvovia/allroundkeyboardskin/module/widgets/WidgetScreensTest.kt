@@ -107,10 +107,14 @@ class WidgetScreensTest {
 
         addClock("小时钟")
         waitUntil("my widgets opened") { shadowOf(page).peekNextStartedActivity() != null }
-        assertEquals(MyWidgetsFragment::class.java.name, page.started())
+        val myWidgets = shadowOf(page).nextStartedActivity
+        assertEquals(MyWidgetsFragment::class.java.name, myWidgets.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
         assertEquals("已成功添加至我的组件列表~", ShadowToast.getTextOfLatestToast())
         val clock = runBlocking { dao.getAll() }.single()
         assertEquals(listOf(2, 1, 1, "ic_clock"), listOf(clock.widgetType, clock.widgetIconIndex, clock.widgetSize, clock.previewName))
+        // my widgets, which the add opens, lists the clock
+        val list = Robolectric.buildActivity(FragmentHostActivity::class.java, myWidgets).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("clock listed") { list.childCount == 1 }
 
         // a VIP clock for a user who is not VIP opens the VIP page and adds nothing
         addClock("日历时钟")
