@@ -4,6 +4,7 @@
 // view model through Koin with the fragment's arguments, and lets the screen take back presses.
 package com.welsalia.base.arch
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -92,7 +93,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         }
         if (!showTitleBar()) return mViewBinding.root
         val bar = QMUITopBar(inflater.context).apply {
-            addLeftBackImageButton().setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            // QMUI's back arrow is white, for a coloured bar; on these pages' plain bar it is tinted dark
+            addLeftBackImageButton().apply { setColorFilter(Color.DKGRAY) }.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
         topBar = bar
         return LinearLayout(inflater.context).apply {
