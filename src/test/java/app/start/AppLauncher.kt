@@ -1,17 +1,21 @@
 package app.start
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Test
@@ -20,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -32,7 +39,7 @@ import java.time.Duration
  * The start command (see README): runs the app under Robolectric as the system would. Starts the
  * content server, launches the manifest's launcher activity, follows every started activity, and
  * after each step prints the screen and writes target/screens/NN-step.png. The steps file named by
- * the app.steps property (tap <text|id>, type <id> <text>, back, wait <ms>, shot <name>) walks on.
+ * the app.steps property (tap <text|id>, type <id> <text>, back, allow, deny, wait <ms>, shot <name>) walks on.
  * Its name keeps it out of the normal test run; it is run with -Dtest=AppLauncher.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +49,7 @@ class AppLauncher {
 
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private var shots = 0
+    private val answered = mutableListOf<ShadowActivity.PermissionsRequest>()
     private val screens = File("target/screens").apply { mkdirs() }
 
     @Test
@@ -51,6 +59,13 @@ class AppLauncher {
         val server = ContentServer.start()
         System.setProperty("app.contentServer", server.url())
         val app = RuntimeEnvironment.getApplication()
+        // the album: MediaStore's images 1..99 are files under target/album, as the tests give it streams
+        val album = File("target/album").apply { mkdirs() }
+        for (id in 1..99) {
+            val uri = android.net.Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/$id")
+            shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { File(album, "$id.png").outputStream() }
+            shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { File(album, "$id.png").inputStream() }
+        }
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
         open(launch.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -63,6 +78,7 @@ class AppLauncher {
 
     private fun step(line: String) {
         val (cmd, arg) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+        toasts = ShadowToast.shownToastCount()
         val activity = current() ?: error("no screen left for: $line")
         when (cmd) {
             "tap" -> tap(find(activity, arg) ?: error("nothing to tap: $arg"))
@@ -70,7 +86,10 @@ class AppLauncher {
                 val (id, text) = arg.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
                 (find(activity, id) as? EditText ?: error("no text field: $id")).setText(text)
             }
-            "back" -> (activity as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+            // the top shown dialog first, as the system's back does
+            "back" -> dialogs(activity).firstOrNull()?.onBackPressed()
+                ?: (activity as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+            "allow", "deny" -> answer(cmd == "allow")
             // background work (the database, the network) runs on real time meanwhile
             // a screen started meanwhile opens at once and gets the rest of the wait
             "wait" -> repeat((arg.toLong() / 50).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); follow() }
@@ -78,6 +97,24 @@ class AppLauncher {
             else -> error("unknown step: $line")
         }
         settle(line)
+    }
+
+    private var toasts = 0
+    private val notes = mutableListOf<String>()
+
+    /** Answers the newest unanswered permission request of the open activities, as the system's permission screen. */
+    private fun answer(grant: Boolean) {
+        val (activity, request) = stack.asReversed().map { it.get() }.firstNotNullOfOrNull { a ->
+            shadowOf(a).lastRequestedPermission?.takeIf { r -> answered.none { it === r } }?.let { a to it }
+        } ?: error("no permission was asked for")
+        answered += request
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (grant) app.grantPermissions(*request.requestedPermissions) else {
+            app.denyPermissions(*request.requestedPermissions)
+            request.requestedPermissions.forEach { shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        }
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
     }
 
     /** Runs the main looper, opens what was started and drops what finished, until nothing moves. */
@@ -100,6 +137,10 @@ class AppLauncher {
     }
 
     private fun open(intent: Intent) {
+        // the system's screens (the permission screen, settings) are not this app's: the walk goes on
+        if (intent.component == null) return run { notes += if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS)
+            "asks:      ${intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.toList()} (allow or deny)"
+            else "started:   ${intent.action}" }
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         stack += Robolectric.buildActivity(cls, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
@@ -127,6 +168,8 @@ class AppLauncher {
         println("fragments: ${fragments.joinToString { it.javaClass.name }.ifEmpty { "-" }}")
         println("texts:     $texts")
         println("clickable: $clickable")
+        if (ShadowToast.shownToastCount() > toasts) println("toast:     ${ShadowToast.getTextOfLatestToast()}")
+        notes.forEach(::println).also { notes.clear() }
         println("screen:    $png")
     }
 
@@ -150,15 +193,14 @@ class AppLauncher {
         return found
     }
 
-    /** The shown dialogs' windows, topmost first, then the activity's window. */
-    private fun roots(activity: Activity): List<View> {
-        fun dialogs(list: List<Fragment>): List<View> = list.filter { it.isAdded }.flatMap { f ->
-            dialogs(f.childFragmentManager.fragments) +
-                listOfNotNull((f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView)
-        }
-        return dialogs((activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()).reversed() +
-            activity.window.decorView
+    /** The activity's shown dialogs, topmost first. */
+    private fun dialogs(activity: Activity): List<Dialog> {
+        fun owner(c: Context): Context = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
+        return ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === activity }.reversed()
     }
+
+    /** The shown dialogs' windows, topmost first, then the activity's window. */
+    private fun roots(activity: Activity): List<View> = dialogs(activity).map { it.window!!.decorView } + activity.window.decorView
 
     /** A finger's down and up in the middle of the view, delivered to its window as the system does. */
     private fun tap(view: View) {
