@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
 import com.galvovia.allroundkeyboardskin.BR;
 
 /**
- * Binds no expressions: the variables are stored for the binding's users and executeBindings only
- * clears the flags.
+ * The view model's skin shows its picture (gifUrl, else imgUrl) and its author.
  */
 public class FragmentSkinDetailBindingImpl extends FragmentSkinDetailBinding {
 
@@ -30,9 +30,13 @@ public class FragmentSkinDetailBindingImpl extends FragmentSkinDetailBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public FragmentSkinDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSkinDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +46,10 @@ public class FragmentSkinDetailBindingImpl extends FragmentSkinDetailBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +94,10 @@ public class FragmentSkinDetailBindingImpl extends FragmentSkinDetailBinding {
     @Override
     public void setViewModel(@Nullable com.galvovia.allroundkeyboardskin.module.skin.SkinDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -97,6 +109,11 @@ public class FragmentSkinDetailBindingImpl extends FragmentSkinDetailBinding {
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.galvovia.allroundkeyboardskin.data.bean.SkinInfo skin = mViewModel == null ? null : mViewModel.getSkinInfo();
+        if (skin != null) {
+            Glide.with(mboundView4).load(skin.getGifUrl() != null ? skin.getGifUrl() : skin.getImgUrl()).into(mboundView4);
+            mboundView5.setText(skin.getAuthor());
         }
     }
     // dirty flag

@@ -8,9 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
+
 /**
- * The row's skin (variable viewModel) shows its author; the row's click listener (variable
- * onItemClickListener) goes on the delete button, so a tap there reaches the list as a child click.
+ * The row's skin (variable viewModel) shows its picture (imgUrl, else the local file), author and
+ * hot value, and its delete button while the skin's enable is on; the row's click listener
+ * (variable onItemClickListener) goes on the delete button, so a tap there reaches the list as a
+ * child click.
  */
 public class ItemSkinBindingImpl extends ItemSkinBinding {
 
@@ -31,13 +35,15 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.view.View mboundView4;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
     @Nullable
     private com.galvovia.allroundkeyboardskin.data.bean.SkinInfo mItem;
     @Nullable
     private android.view.View.OnClickListener mListener;
 
     public ItemSkinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemSkinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +54,8 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +106,14 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
             mDirtyFlags = 0;
         }
         authorNameTv.setText(mItem == null ? null : mItem.getAuthor());
+        hotValueTv.setText(mItem == null ? null : mItem.getHotValue() + "w");
         mboundView4.setOnClickListener(mListener);
+        mboundView4.setVisibility(mItem != null && Boolean.TRUE.equals(mItem.getEnable()) ? View.VISIBLE : View.GONE);
+        if (mItem != null) {
+            String picture = mItem.getImgUrl() != null ? mItem.getImgUrl()
+                    : mItem.getLocalPath() != null ? mItem.getLocalPath() : mItem.getUrl();
+            Glide.with(mboundView5).load(picture).into(mboundView5);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

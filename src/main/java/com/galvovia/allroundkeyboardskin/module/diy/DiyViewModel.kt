@@ -36,16 +36,11 @@ class DiyViewModel(app: Application, bundle: Bundle) :
     }
 
     /**
-     * The insert runs inside execute. Only on success is the first returned row id passed to the
-     * listener; on failure no callback is made.
+     * The insert runs inside execute (LoadSkinLambda stores the picture as a DIY skin). Only on
+     * success is the stored row id passed to the listener; on failure no callback is made.
      */
     fun loadSkinFromUri(photoUri: String) {
-        execute {
-            skinInfo = SkinInfo(url = photoUri)
-            skinRepository.insert(skinInfo)
-        }.onSuccess {
-            listener?.onSaveResult(it[0])
-        }
+        execute { LoadSkinLambda(photoUri, this@DiyViewModel)() }.onSuccess { NotifySkinChangeLambda(this@DiyViewModel)() }
     }
 
     interface SaveResultListener {

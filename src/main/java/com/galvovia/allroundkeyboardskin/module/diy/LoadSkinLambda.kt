@@ -15,7 +15,8 @@ class LoadSkinLambda(
      */
     suspend operator fun invoke(): Unit? {
         return path?.let { p ->
-            viewModel.skinInfo = SkinInfo(localPath = p, sourceType = 1, diyType = 1)
+            // The skin is applied, and matched by the detail page, by its url, so the file is its url too.
+            viewModel.skinInfo = SkinInfo(url = p, localPath = p, sourceType = 1, diyType = 1)
             viewModel.currentSkinId = viewModel.skinRepository.insertSkin(viewModel.skinInfo)
         }
     }

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.material.tabs.TabLayout
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -78,6 +79,26 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
         if (viewModel.listName == "我的皮肤") {
             (binding as FragmentSkinListBinding).tabLayout.visibility = View.VISIBLE
             (binding as FragmentSkinListBinding).funcDel.visibility = View.VISIBLE
+            // One tab a source type (0: taken from the server, 1: DIY or local), each with its
+            // count; selecting one filters the list by it.
+            val tabs = (binding as FragmentSkinListBinding).tabLayout
+            tabs.addTab(tabs.newTab())
+            tabs.addTab(tabs.newTab())
+            viewModel.firstTypeCount.observe(viewLifecycleOwner) { tabs.getTabAt(0)?.text = "皮肤($it)" }
+            viewModel.secondTypeCount.observe(viewLifecycleOwner) { tabs.getTabAt(1)?.text = "DIY($it)" }
+            tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    viewModel.srcTypeFilter.value = tab.position
+                    viewModel.refresh()
+                }
+                override fun onTabUnselected(tab: TabLayout.Tab) {}
+                override fun onTabReselected(tab: TabLayout.Tab) {}
+            })
+            // Edit mode: the rows show their delete button while enabledState is on.
+            (binding as FragmentSkinListBinding).funcDel.setOnClickListener {
+                viewModel.enabledState.value = viewModel.enabledState.value != true
+                viewModel.refresh()
+            }
         }
         viewModel.refresh()
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)

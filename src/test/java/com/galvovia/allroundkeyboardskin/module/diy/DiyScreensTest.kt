@@ -100,6 +100,10 @@ class DiyScreensTest {
         waitUntil("preview opened") { shadowOf(diy).peekNextStartedActivity() != null }
         val stored = runBlocking { dao.getAllSkins()!!.single() }
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString() + "/1", stored.url)
+        // stored as a DIY skin, which my skins' DIY tab lists
+        assertEquals(stored.url, stored.localPath)
+        assertEquals(1, stored.sourceType)
+        assertEquals(1, stored.diyType)
         assertTrue(album.size() > 0)
         assertEquals(stored.url, SharedPrefs.getPreferences(app).getString("ENABLE_SKIN_URL", null))
         assertEquals(KeyboardShowFragment::class.java.name,

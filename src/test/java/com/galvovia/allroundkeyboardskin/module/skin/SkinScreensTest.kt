@@ -10,6 +10,11 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.graphics.Bitmap
+import java.io.File
+import com.google.android.material.tabs.TabLayout
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
@@ -122,24 +127,46 @@ class SkinScreensTest {
         recommend.performItemClick(null, 3, 3)
         assertEquals(null, shadowOf(page).nextStartedActivity)
 
-        // the opened list shows the served skins of that type
+        // the opened list shows the served skins of that type, with their pictures and hot values and no delete
         val ofType = runBlocking { SkinLib.getSkinList(1, 1)!!.contents!! }.map { it.author }
         val rows = Robolectric.buildActivity(FragmentHostActivity::class.java, list).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("type's skins listed") { rows.childCount == ofType.size }
+        waitUntil("type's skins listed") { rows.childCount == ofType.size && picture(rows.getChildAt(0)).drawable != null }
         assertEquals(ofType.toSet(), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.authorNameTv).text.toString() }.toSet())
+        val row = rows.getChildAt(0)
+        assertTrue(row.findViewById<TextView>(R.id.hotValueTv).text.matches(Regex("\\d+\\.\\dw")))
+        assertEquals(View.GONE, row.findViewById<View>(R.id.delete_btn).visibility)
     }
 
+    /** A skin row's picture, the first view of item_skin. */
+    private fun picture(row: View) = (row as ViewGroup).getChildAt(0) as ImageView
+
     @Test
-    fun mySkinsListsAStoredSkinAndDeletesIt() {
-        runBlocking { dao.insertSkin(SkinInfo(id = 3, url = "http://127.0.0.1/b.mp4", author = "我的")) }
+    fun mySkinsTabsListEachSourceTypeAndEditModeDeletesOne() {
+        val file = File(app.cacheDir, "diy.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        runBlocking {
+            dao.insertSkin(SkinInfo(id = 3, url = "http://127.0.0.1/b.mp4", author = "我的"))
+            dao.insertSkin(SkinInfo(url = file.path, localPath = file.path, sourceType = 1, diyType = 1))
+        }
         val page = open(SkinListFragment::class.java, Bundle().apply { putString("INTENT_SKIN_LIST_NAME", "我的皮肤") })
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("my skin listed") { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("我的", row.findViewById<TextView>(R.id.authorNameTv).text.toString())
-        row.findViewById<View>(R.id.delete_btn).performClick()
-        waitUntil("skin deleted") { runBlocking { dao.getAllSkins()!!.isEmpty() } && list.adapter!!.itemCount == 0 }
+        val tabs = page.findViewById<TabLayout>(R.id.tabLayout)
+        fun row() = list.findViewHolderForAdapterPosition(0)?.itemView
+        waitUntil("served skin listed") { list.adapter!!.itemCount == 1 && row() != null && tabs.getTabAt(1)!!.text == "DIY(1)" }
+        assertEquals("皮肤(1)", tabs.getTabAt(0)!!.text)
+        assertEquals("我的", row()!!.findViewById<TextView>(R.id.authorNameTv).text.toString())
+        assertEquals(View.GONE, row()!!.findViewById<View>(R.id.delete_btn).visibility)
+
+        // edit mode shows delete; the DIY tab lists the DIY skin with its picture
+        page.findViewById<View>(R.id.funcDel).performClick()
+        waitUntil("edit mode") { row()?.findViewById<View>(R.id.delete_btn)?.visibility == View.VISIBLE }
+        tabs.getTabAt(1)!!.select()
+        waitUntil("DIY skin listed") { row()?.let { it.findViewById<TextView>(R.id.authorNameTv).text.isEmpty() && picture(it).drawable != null } == true }
+        row()!!.findViewById<View>(R.id.delete_btn).performClick()
+        waitUntil("DIY skin deleted") { list.adapter!!.itemCount == 0 && tabs.getTabAt(1)!!.text == "DIY(0)" }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(3), runBlocking { dao.getAllSkins()!!.map { it.id } })
     }
 
     @Test
@@ -148,6 +175,10 @@ class SkinScreensTest {
         val page = open(SkinDetailFragment::class.java, Bundle().apply { putParcelable("INTENT_SKIN_DETAIL", skin) })
         val detail = page.supportFragmentManager.fragments.single() as SkinDetailFragment
         fun dialog() = detail.childFragmentManager.fragments.single() as CommonBindDialog<*>
+        // the page shows the skin's picture and author
+        val root = detail.requireBinding().root as ViewGroup
+        waitUntil("skin's picture shown") { (root.getChildAt(1) as ImageView).drawable != null }
+        assertEquals(skin.author, (root.getChildAt(2) as TextView).text.toString())
 
         // closing the reward dialog without the ad applies nothing
         page.findViewById<View>(R.id.unlockBtn).performClick()
