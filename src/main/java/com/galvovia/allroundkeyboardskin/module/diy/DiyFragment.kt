@@ -138,7 +138,8 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>(),
                     .commit()
                 SkinOverlayManager.getInstance(requireContext())?.setFrameLayoutVideoUri(diyFileName)
             }
-            KeyboardShowFragment.Navigator.navigate(this, mViewModel.skinInfo)
+            // The preview gets the stored skin's id, which its rename updates the row by.
+            KeyboardShowFragment.Navigator.navigate(this, mViewModel.skinInfo.apply { uuid = result.toInt() })
             EventBus.getDefault().post(SkinChangeEvent())
         } else {
             ToastUtils.showToast(this, R.string.skin_set_failed)

@@ -106,8 +106,10 @@ class DiyScreensTest {
         assertEquals(1, stored.diyType)
         assertTrue(album.size() > 0)
         assertEquals(stored.url, SharedPrefs.getPreferences(app).getString("ENABLE_SKIN_URL", null))
-        assertEquals(KeyboardShowFragment::class.java.name,
-            shadowOf(diy).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        val preview = shadowOf(diy).nextStartedActivity
+        assertEquals(KeyboardShowFragment::class.java.name, preview.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        // the preview renames the stored row
+        assertEquals(stored.uuid, preview.getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)!!.getParcelable<SkinInfo>("INTENT_SKIN_DETAIL")!!.uuid)
     }
 
     @Test
