@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -50,7 +51,7 @@ class AppLauncher {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private var shots = 0
     private val answered = mutableListOf<ShadowActivity.PermissionsRequest>()
-    private val screens = File("target/screens").apply { mkdirs() }
+    private val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
 
     @Test
     fun run() {
@@ -122,8 +123,8 @@ class AppLauncher {
         do shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) while (follow())
         val top = stack.lastOrNull() ?: return println("== $name: the app has no screen left")
         if (!top.get().hasWindowFocus()) top.resume().visible().topActivityResumed(true)
-        // a page shown by this step is laid out on a later frame
-        repeat(20) { if (top.get().window.decorView.isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        // a page or dialog shown by this step is laid out on a later frame
+        repeat(20) { if (roots(top.get()).any { it.isLayoutRequested }) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         print(top.get(), name)
     }
 
@@ -160,7 +161,19 @@ class AppLauncher {
         val png = File(screens, "%02d-%s.png".format(++shots, name.replace(Regex("[^\\w.-]+"), "_")))
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            root.draw(canvas)
+            // the shown dialogs' windows over it, bottom first, each dimming what lies under it
+            dialogs(activity).reversed().map { it.window!! }.forEach { w ->
+                val d = w.decorView
+                val g = w.attributes.gravity and Gravity.VERTICAL_GRAVITY_MASK
+                val top = when (g) { Gravity.BOTTOM -> root.height - d.height; Gravity.TOP -> 0; else -> (root.height - d.height) / 2 }
+                canvas.drawColor(0x66000000)
+                canvas.save()
+                canvas.translate((root.width - d.width) / 2f, top.toFloat())
+                d.draw(canvas)
+                canvas.restore()
+            }
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         println("== $name")
