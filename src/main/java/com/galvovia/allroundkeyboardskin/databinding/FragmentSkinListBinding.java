@@ -17,7 +17,7 @@ import com.galvovia.allroundkeyboardskin.R;
  */
 public abstract class FragmentSkinListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView funcDel;
+  public final android.widget.TextView funcDel;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public abstract class FragmentSkinListBinding extends ViewDataBinding {
   protected com.galvovia.allroundkeyboardskin.module.skin.SkinListViewModel mViewModel;
 
   public FragmentSkinListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView funcDel,
+      android.widget.TextView funcDel,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.google.android.material.tabs.TabLayout tabLayout,
       android.widget.TextView titleTv) {

@@ -37,7 +37,7 @@ public class FragmentSkinListBindingImpl extends FragmentSkinListBinding {
     }
     private FragmentSkinListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
