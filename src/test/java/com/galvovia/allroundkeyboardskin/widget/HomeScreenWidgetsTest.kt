@@ -110,9 +110,10 @@ class HomeScreenWidgetsTest {
 
     @Test
     fun fishCountsEachTapAndItsRowGoesWithTheWidget() {
+        // as the fish editor stores it: a mipmap background's name, tinted with the picked colour
         FishWidgetRenderer.fallbackConfig = WidgetSettings(
-            widgetType = 3, widgetSize = 1, widgetIconName = "ic_fish", content = "功德+1",
-            textColor = "#FF000000", widgetBgResName = "bg_tip", clickVoice = "muyu_0.wav"
+            widgetType = 3, widgetSize = 1, widgetIconName = "ic_muyu_0", content = "功德+1", textColor = "#FF000000",
+            widgetBgResName = "iv_muyu_bg_0", widgetBgColorVal = "#FF333333", clickVoice = "muyu_0.wav"
         )
         val id = widgets.createWidget(SmallFishWidget::class.java, R.layout.fish_widget_layout_example)
         waitUntil { text(id, R.id.tv_interval) == "+0" }
