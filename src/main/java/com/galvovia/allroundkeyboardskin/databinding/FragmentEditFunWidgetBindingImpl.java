@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.galvovia.allroundkeyboardskin.BR;
 
 /**
- * Binds no expressions: the variables are stored for the binding's users and executeBindings only
- * clears the flags.
+ * The fun widget's preview: the name of the widget being edited, and the background picked from the
+ * list (viewModel.selectedIndex) at the alpha bar's transparency.
  */
 public class FragmentEditFunWidgetBindingImpl extends FragmentEditFunWidgetBinding {
 
@@ -23,25 +23,29 @@ public class FragmentEditFunWidgetBindingImpl extends FragmentEditFunWidgetBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.llBg, 1);
-        sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.rvBg, 2);
-        sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.sbAlpha, 3);
+        sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.llBg, 2);
+        sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.rvBg, 3);
+        sViewsWithIds.put(com.galvovia.allroundkeyboardskin.R.id.sbAlpha, 4);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public FragmentEditFunWidgetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentEditFunWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.SeekBar) bindings[3]
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.SeekBar) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,24 +90,41 @@ public class FragmentEditFunWidgetBindingImpl extends FragmentEditFunWidgetBindi
     @Override
     public void setViewModel(@Nullable com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFunWidgetViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        invalidateAll();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFunWidgetViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        if ((dirtyFlags & 0x4L) != 0) {
+            mboundView1.setText(viewModel.getWidget() == null ? null : viewModel.getWidget().getWidgetName());
+        }
+        updateLiveDataRegistration(0, viewModel.getSelectedIndex());
+        Integer index = viewModel.getSelectedIndex().getValue();
+        com.galvovia.allroundkeyboardskin.data.bean.FontColorBean picked = index == null || index < 0 ? null : viewModel.getItemLists().getBgList().get(index);
+        if (picked != null && picked.getBgColor() != null) {
+            llBg.setBackgroundColor(android.graphics.Color.parseColor(picked.getBgColor()));
+            llBg.getBackground().setAlpha(safeUnbox(viewModel.getAlpha().getValue()) * 255 / 100);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): page
-        flag 1 (0x2L): viewModel
+        flag 0 (0x1L): viewModel.selectedIndex
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

@@ -1,68 +1,59 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * No variables and no expressions: the views are mapped once and executeBindings only clears the
- * flags.
- */
-public class ItemFunSpanBindingImpl extends ItemFunSpanBinding {
+import com.galvovia.allroundkeyboardskin.BR;
+import com.galvovia.allroundkeyboardskin.data.bean.FunWidgetBean;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    // views
+/** A fun widget of the catalogue (variable viewModel, a FunWidgetBean): its name, and a VIP mark when vip is set. */
+public class ItemFunSpanBindingImpl extends ViewDataBinding {
+
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final TextView nameTv;
+    @NonNull
+    private final View vipMark;
+    @Nullable
+    private FunWidgetBean mViewModel;
+    private boolean mDirty = true;
 
     public ItemFunSpanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private ItemFunSpanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        this.nameTv = (TextView) bindings[1];
+        this.nameTv.setTag(null);
+        this.vipMark = (View) bindings[2];
+        this.vipMark.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+        return mDirty;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (BR.viewModel != variableId) return false;
+        mViewModel = (FunWidgetBean) variable;
+        invalidateAll();
+        return true;
     }
-
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -71,13 +62,8 @@ public class ItemFunSpanBindingImpl extends ItemFunSpanBinding {
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        mDirty = false;
+        nameTv.setText(mViewModel == null ? null : mViewModel.getWidgetName());
+        vipMark.setVisibility(mViewModel != null && mViewModel.getVip() ? View.VISIBLE : View.GONE);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): invalidate all
-    flag mapping end*/
 }
