@@ -2,67 +2,73 @@ package com.galvovia.allroundkeyboardskin.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * No variables and no expressions: the views are mapped once and executeBindings only clears the
- * flags.
- */
-public class ItemAudio4222BindingImpl extends ItemAudio4222Binding {
+import com.galvovia.allroundkeyboardskin.BR;
+import com.galvovia.allroundkeyboardskin.R;
+import com.galvovia.allroundkeyboardskin.data.bean.AudioWidgetDataBean;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+/**
+ * A row of the 4x2 audio list (variable item): its 2x2 widget (iv_x) and its 4x2 widget
+ * (layout_medium) show their faces, and each reports a tap to the list's listener (variable page).
+ */
+public class ItemAudio4222BindingImpl extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds.put(R.id.iv_x, 1);
+        sViewsWithIds.put(R.id.layout_medium, 2);
     }
-    // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final ImageView ivX;
+    @NonNull
+    private final ImageView layoutMedium;
+    @Nullable
+    private AudioWidgetDataBean mItem;
+    @Nullable
+    private View.OnClickListener mPage;
+    private boolean mDirty = true;
 
     public ItemAudio4222BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemAudio4222BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        this.ivX = (ImageView) bindings[1];
+        this.layoutMedium = (ImageView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+        return mDirty;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (BR.item == variableId) {
+            mItem = (AudioWidgetDataBean) variable;
+        } else if (BR.page == variableId) {
+            mPage = (View.OnClickListener) variable;
+        } else {
+            return false;
+        }
+        invalidateAll();
+        return true;
     }
-
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -71,13 +77,12 @@ public class ItemAudio4222BindingImpl extends ItemAudio4222Binding {
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
+        mDirty = false;
+        if (mItem != null) {
+            ivX.setImageResource(mItem.getTtDto().getIconId());
+            layoutMedium.setImageResource(mItem.getFtDto().getIconId());
         }
+        ivX.setOnClickListener(mPage);
+        layoutMedium.setOnClickListener(mPage);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): invalidate all
-    flag mapping end*/
 }

@@ -1,83 +1,76 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * No variables and no expressions: the views are mapped once and executeBindings only clears the
- * flags.
- */
-public class ItemAudioClassifyBindingImpl extends ItemAudioClassifyBinding {
+import com.bumptech.glide.Glide;
+import com.galvovia.allroundkeyboardskin.BR;
+import com.galvovia.allroundkeyboardskin.R;
+import com.galvovia.allroundkeyboardskin.data.bean.AudioTypeBean;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    // views
+/** An audio type of the picker (variable item): its cover and name, the row selected while isSelect is set. */
+public class ItemAudioClassifyBindingImpl extends ViewDataBinding {
+
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final ImageView coverIv;
+    @NonNull
+    private final TextView nameTv;
+    @Nullable
+    private AudioTypeBean mItem;
+    private boolean mDirty = true;
 
     public ItemAudioClassifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private ItemAudioClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 1);
+        ((View) bindings[0]).setTag(null);
+        this.coverIv = (ImageView) bindings[1];
+        this.coverIv.setTag(null);
+        this.nameTv = (TextView) bindings[2];
+        this.nameTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+        return mDirty;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (BR.item != variableId) return false;
+        mItem = (AudioTypeBean) variable;
+        invalidateAll();
+        return true;
     }
-
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        mDirty = true;
+        return true;
     }
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        mDirty = false;
+        updateRegistration(0, mItem == null ? null : mItem.isSelect());
+        if (mItem == null) return;
+        nameTv.setText(mItem.getName());
+        Glide.with(coverIv).load(mItem.getTitleCover()).placeholder(R.drawable.ic_audio).into(coverIv);
+        getRoot().setSelected(mItem.isSelect().get());
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): invalidate all
-    flag mapping end*/
 }

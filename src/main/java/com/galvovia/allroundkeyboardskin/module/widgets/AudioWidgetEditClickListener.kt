@@ -10,6 +10,10 @@ import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditAudioWidgetFrag
 
 class AudioWidgetEditClickListener(private val fragment: AudioFragment) :
     OnItemClickListener<Any> {
+    // iv_x and layout_medium report their taps to the row's listener as child clicks
+    override fun onItemChildClick(itemView: View, view: View, item: Any, position: Int) =
+        onItemClick(itemView, view, item, position)
+
     /**
      * Clicks on iv_x open the 2x2 editor with ttDto and clicks on layout_medium open the 4x2
      * editor with ftDto; clicks on any other view are ignored.

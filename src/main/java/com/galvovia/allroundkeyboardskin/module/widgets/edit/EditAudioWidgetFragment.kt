@@ -13,6 +13,7 @@ import com.welsalia.base.util.FragmentHostActivity
 import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.SelectAudioManageFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.google.gson.Gson
+import com.galvovia.allroundkeyboardskin.BR
 import com.galvovia.allroundkeyboardskin.MyApplication
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.data.bean.AudioBean
@@ -61,6 +62,7 @@ class EditAudioWidgetFragment :
 
         binding.recyclerViewColor.adapter =
             object : CommonAdapter<FontColorBean>(
+                variableId = BR.click,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 clickListener = FontColorCallback(this@EditAudioWidgetFragment)
             ) {
@@ -71,6 +73,7 @@ class EditAudioWidgetFragment :
 
         binding.recyclerViewBg.adapter =
             object : CommonAdapter<FontColorBean>(
+                variableId = BR.click,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 clickListener = BgColorCallback(this@EditAudioWidgetFragment)
             ) {

@@ -29,9 +29,10 @@ class FontColorCallback(private val fragment: EditAudioWidgetFragment) : OnItemC
     }
 }
 
-/** The audio editor's background colour tap: the preview's background. */
+/** The audio editor's background colour tap: the background of the preview (whichever size is shown). */
 class BgColorCallback(private val fragment: EditAudioWidgetFragment) : OnItemClickListener<FontColorBean> {
     override fun onItemClick(itemView: View, view: View, item: FontColorBean, position: Int) {
-        item.bgColor?.let { fragment.binding.layoutWidgetTt.root.setBackgroundColor(Color.parseColor(it)) }
+        val previews = with(fragment.binding) { listOf(layoutWidgetTt.layoutWidgetType, layoutWidgetFt.layoutWidgetType, layoutWidgetFf.layoutWidgetType) }
+        item.bgColor?.let { color -> previews.forEach { it.setBackgroundColor(Color.parseColor(color)) } }
     }
 }
