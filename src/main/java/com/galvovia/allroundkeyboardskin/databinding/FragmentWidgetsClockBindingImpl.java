@@ -97,8 +97,9 @@ public class FragmentWidgetsClockBindingImpl extends FragmentWidgetsClockBinding
         // One tile a clock of the catalogue; a tap calls page.onClockClicked(index).
         final com.galvovia.allroundkeyboardskin.module.widgets.ClockFragment page = mPage;
         if (page == null || mViewModel == null || mboundView0.getChildCount() > 0) return;
-        android.widget.LinearLayout tiles = new android.widget.LinearLayout(mboundView0.getContext());
-        tiles.setOrientation(android.widget.LinearLayout.VERTICAL);
+        // two tiles a row, so that the six clocks fit on one screen
+        android.widget.GridLayout tiles = new android.widget.GridLayout(mboundView0.getContext());
+        tiles.setColumnCount(2);
         java.util.List<com.galvovia.allroundkeyboardskin.data.bean.ClockBean> clocks = mViewModel.getClocks().getItems();
         for (int i = 0; i < clocks.size(); i++) {
             final int index = i;
@@ -106,7 +107,13 @@ public class FragmentWidgetsClockBindingImpl extends FragmentWidgetsClockBinding
             tile.setText(clocks.get(i).getWidgetName());
             tile.setCompoundDrawablesWithIntrinsicBounds(0, clocks.get(i).getWidgetPreview(), 0, 0);
             tile.setOnClickListener(v -> page.onClockClicked(index));
-            tiles.addView(tile);
+            tile.setGravity(android.view.Gravity.CENTER);
+            tile.setPadding(0, 16, 0, 16);
+            android.widget.GridLayout.LayoutParams cell = new android.widget.GridLayout.LayoutParams(
+                android.widget.GridLayout.spec(android.widget.GridLayout.UNDEFINED),
+                android.widget.GridLayout.spec(android.widget.GridLayout.UNDEFINED, 1f));
+            cell.width = 0;
+            tiles.addView(tile, cell);
         }
         mboundView0.addView(tiles);
     }
