@@ -1,83 +1,67 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * No variables and no expressions: the views are mapped once and executeBindings only clears the
- * flags.
- */
-public class ItemClickVoiceBindingImpl extends ItemClickVoiceBinding {
+import com.galvovia.allroundkeyboardskin.BR;
+import com.galvovia.allroundkeyboardskin.data.bean.VoiceBean;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    // views
+/** A click sound of the fish editor (variable voiceBean): its name, the row selected while isSelect is set. */
+public class ItemClickVoiceBindingImpl extends ViewDataBinding {
+
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final TextView nameTv;
+    @Nullable
+    private VoiceBean mVoiceBean;
+    private boolean mDirty = true;
 
     public ItemClickVoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private ItemClickVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 1);
+        ((View) bindings[0]).setTag(null);
+        this.nameTv = (TextView) bindings[1];
+        this.nameTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+        return mDirty;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (BR.voiceBean != variableId) return false;
+        mVoiceBean = (VoiceBean) variable;
+        invalidateAll();
+        return true;
     }
-
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        mDirty = true;
+        return true;
     }
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        mDirty = false;
+        updateRegistration(0, mVoiceBean == null ? null : mVoiceBean.isSelect());
+        nameTv.setText(mVoiceBean == null ? null : mVoiceBean.getName());
+        getRoot().setSelected(mVoiceBean != null && mVoiceBean.isSelect().get());
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): invalidate all
-    flag mapping end*/
 }

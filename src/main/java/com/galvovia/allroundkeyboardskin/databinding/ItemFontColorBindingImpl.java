@@ -1,6 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
-import android.util.SparseIntArray;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,76 +8,71 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * No variables and no expressions: the views are mapped once and executeBindings only clears the
- * flags.
- */
-public class ItemFontColorBindingImpl extends ItemFontColorBinding {
+import com.galvovia.allroundkeyboardskin.BR;
+import com.galvovia.allroundkeyboardskin.data.bean.FontColorBean;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    // views
+/**
+ * A colour of an editor's list (variable click, a FontColorBean): a swatch of its fontColor, the row
+ * selected while isSelect is set.
+ */
+public class ItemFontColorBindingImpl extends ViewDataBinding {
+
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final View swatch;
+    @Nullable
+    private FontColorBean mClick;
+    private boolean mDirty = true;
 
     public ItemFontColorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private ItemFontColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 1);
+        ((View) bindings[0]).setTag(null);
+        this.swatch = (View) bindings[1];
+        this.swatch.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    /** The colour the swatch shows; the background lists show bgColor. */
+    @Nullable
+    protected String color(@NonNull FontColorBean bean) {
+        return bean.getFontColor();
+    }
+
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+        return mDirty;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (BR.click != variableId) return false;
+        mClick = (FontColorBean) variable;
+        invalidateAll();
+        return true;
     }
-
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        mDirty = true;
+        return true;
     }
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        mDirty = false;
+        updateRegistration(0, mClick == null ? null : mClick.isSelect());
+        if (mClick == null) return;
+        String color = color(mClick);
+        swatch.setBackgroundColor(color == null ? Color.TRANSPARENT : Color.parseColor(color));
+        getRoot().setSelected(mClick.isSelect().get());
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): invalidate all
-    flag mapping end*/
 }

@@ -35,4 +35,9 @@ class EditFishWidgetViewModel(app: Application, bundle: Bundle) : MYBaseViewMode
      */
     val previewRes=MutableLiveData(0)
     val voiceFile=MutableLiveData("muyu_0.wav")
+
+    init {
+        // a background picked from bgList is the colour the preview and the save read (both live in this model)
+        selectedIndex.observeForever { extraText.value = itemLists.bgList.getOrNull(it)?.bgColor ?: "" }
+    }
 }
