@@ -143,14 +143,14 @@ class ItemMywidget01BindingImpl private constructor(
       var layoutType: Int? = null
       var showDelete: Boolean? = null
       if (viewmodel != null) {
-        widgetStyle = viewmodel.widgetKind
+        widgetStyle = viewmodel.widgetType
         gif = viewmodel.isGif
-        title = viewmodel.title
+        title = viewmodel.widgetName
         textColor = viewmodel.textColor
         editFaceShown = viewmodel.isShowFace
         subtitle = viewmodel.content
         imageUrl = viewmodel.widgetBgPhotoPath
-        layoutType = viewmodel.widgetType
+        layoutType = viewmodel.widgetSize
         showDelete = viewmodel.showDelete
       }
       styleVal = ViewDataBinding.safeUnbox(widgetStyle)

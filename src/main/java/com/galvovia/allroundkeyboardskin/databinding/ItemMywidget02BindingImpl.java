@@ -1,72 +1,75 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
-import android.util.SparseIntArray;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * No variables and no expressions: the views are mapped once and executeBindings only clears the
- * flags.
- */
-public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {
+import com.galvovia.allroundkeyboardskin.BR;
+import com.galvovia.allroundkeyboardskin.R;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    // views
+import app.imagebinding.ImageBindingAdapters;
+import entity.WidgetSettings;
+
+/**
+ * A large widget of my widgets (variable viewModel): its preview (previewName, else its icon), its
+ * name and its kind; the delete reports to the list's click listener (variable onItemClickListener).
+ */
+public class ItemMywidget02BindingImpl extends ViewDataBinding {
+
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final ImageView previewIv;
+    @NonNull
+    private final TextView nameTv;
+    @NonNull
+    private final TextView kindTv;
+    @Nullable
+    private WidgetSettings mViewModel;
+    private boolean mDirty = true;
 
     public ItemMywidget02BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     private ItemMywidget02BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        this.previewIv = (ImageView) bindings[1];
+        this.previewIv.setTag(null);
+        this.nameTv = (TextView) bindings[2];
+        this.nameTv.setTag(null);
+        this.kindTv = (TextView) bindings[3];
+        this.kindTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+        return mDirty;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // the row's delete control reports to the list's click listener, as item_mywidget_01's does
-        if (variableId == com.galvovia.allroundkeyboardskin.BR.onItemClickListener) {
-            mboundView0.findViewById(com.galvovia.allroundkeyboardskin.R.id.iv_delete)
-                .setOnClickListener((android.view.View.OnClickListener) variable);
+        if (variableId == BR.onItemClickListener) {
+            getRoot().findViewById(R.id.iv_delete).setOnClickListener((View.OnClickListener) variable);
             return true;
         }
-        return false;
+        if (variableId != BR.viewModel) return false;
+        mViewModel = (WidgetSettings) variable;
+        invalidateAll();
+        return true;
     }
-
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -75,13 +78,11 @@ public class ItemMywidget02BindingImpl extends ItemMywidget02Binding {
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        mDirty = false;
+        if (mViewModel == null) return;
+        String art = TextUtils.isEmpty(mViewModel.previewName) ? mViewModel.widgetIconName : mViewModel.previewName;
+        if (art != null) previewIv.setImageResource(previewIv.getResources().getIdentifier(art, "drawable", previewIv.getContext().getPackageName()));
+        nameTv.setText(mViewModel.widgetName);
+        ImageBindingAdapters.bindWidgetTitle(kindTv, mViewModel.widgetType == null ? 0 : mViewModel.widgetType);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): invalidate all
-    flag mapping end*/
 }
