@@ -6,8 +6,12 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,8 +26,6 @@ import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFishWidgetFragm
 import com.galvovia.allroundkeyboardskin.module.widgets.edit.EditFunWidgetFragment
 import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.OnLineAudioListFragment
 import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.SelectAudioManageFragment
-import com.galvovia.allroundkeyboardskin.data.bean.AudioBean
-import android.app.Activity
 import com.galvovia.allroundkeyboardskin.widget.fish.FishWidgetRenderer
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
@@ -146,60 +148,94 @@ class WidgetScreensTest {
     }
 
     @Test
-    fun funWidgetsOpenTheEditorUnlessVipOnly() {
+    fun funWidgetsShowTheirNameAndOpenTheEditorUnlessVipOnlyWhereAlphaAndBackgroundReachThePreview() {
         val page = open(FunFragment::class.java)
         val top = page.findViewById<RecyclerView>(R.id.recyclerView1)
-        top.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(EditFunWidgetFragment::class.java.name, page.started())
-        top.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        fun row(i: Int) = top.findViewHolderForAdapterPosition(i)!!.itemView
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(row(0).withText("VIP")!!.visibility, row(1).withText("VIP")!!.visibility))
+        row(1).performClick()
         assertEquals(VipFragment::class.java.name, page.started())
+        row(0).performClick()
+        val editor = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(page).nextStartedActivity).setup().get().also { idle() }
+        assertTrue(editor.supportFragmentManager.fragments.single() is EditFunWidgetFragment)
+        assertEquals("旋转相册", (editor.window.decorView.withText("旋转相册") as TextView).text)
+
+        val preview = editor.findViewById<View>(R.id.llBg)
+        editor.findViewById<SeekBar>(R.id.sbAlpha).progress = 40
+        assertEquals(102, preview.background.alpha)
+        shadowOf(app).grantPermissions(*EditFunWidgetFragment.STORAGE_PERMISSIONS)
+        editor.findViewById<RecyclerView>(R.id.rvBg).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals(0xF5E6C8, (preview.background as ColorDrawable).color and 0xFFFFFF)
     }
 
     @Test
-    fun anEditedFishWidgetIsSavedWithItsColourAndSound() {
-        val page = open(EditFishWidgetFragment::class.java, Bundle().apply { putInt("intent_muyu_position", 4) })
-        val colours = page.findViewById<RecyclerView>(R.id.rv_color)
-        colours.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+    fun aFishTileOpensItsEditorWhoseColourBackgroundAndSoundAreSaved() {
+        val tiles = open(FishFragment::class.java)
+        tiles.findViewById<View>(R.id.muyu_2).performClick()
+        val page = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(tiles).nextStartedActivity).setup().get().also { idle() }
+        page.findViewById<RecyclerView>(R.id.rv_color).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(app).grantPermissions(*EditFishWidgetFragment.STORAGE_PERMISSIONS)
+        page.findViewById<RecyclerView>(R.id.rv_bg).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         page.findViewById<RecyclerView>(R.id.rv_voice).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         page.findViewById<View>(R.id.saveTv).performClick()
         waitUntil("fish saved") { runBlocking { dao.getAll() }.isNotEmpty() }
         val fish = runBlocking { dao.getAll() }.single()
-        assertEquals(listOf(3, 1, "#FF000000", "muyu_1.wav", "ic_muyu_money"),
-            listOf(fish.widgetType, fish.widgetSize, fish.textColor, fish.clickVoice, fish.widgetIconName))
+        assertEquals(listOf(3, 1, "#FF000000", "muyu_1.wav", "ic_muyu_2", "iv_muyu_bg_2", "#FF333333"),
+            listOf(fish.widgetType, fish.widgetSize, fish.textColor, fish.clickVoice, fish.widgetIconName, fish.widgetBgResName, fish.widgetBgColorVal))
     }
 
     @Test
-    fun theAudioPickerHandsBackAChosenOnlineClip() {
-        val page = open(SelectAudioManageFragment::class.java)
+    fun anAudioTileOpensItsEditorWhoseLabelShowsTheClipChosenInThePicker() {
+        val tiles = open(AudioFragment::class.java)
+        tiles.findViewById<RecyclerView>(R.id.rv4x2).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_medium).performClick()
+        val editor = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(tiles).nextStartedActivity).setup().get().also { idle() }
+        assertTrue(editor.findViewById<ImageView>(R.id.ivEditSelectFace).drawable != null)
+        val label = editor.findViewById<TextView>(R.id.tvSelectAudioTitle)
+        label.performClick()
+        val request = shadowOf(editor).nextStartedActivityForResult
+
+        val page = Robolectric.buildActivity(FragmentHostActivity::class.java, request.intent).setup().get().also { idle() }
         val online = page.supportFragmentManager.fragments.filterIsInstance<SelectAudioManageFragment>().single().childFragmentManager.fragments
             .filterIsInstance<OnLineAudioListFragment>().single()
         val clips = online.binding.recyclerView
         waitUntil("clips of the first type listed") { clips.findViewHolderForAdapterPosition(0) != null }
         clips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
-        assertEquals("哈哈哈", shadowOf(page).resultIntent.getParcelableExtra<AudioBean>("audio")!!.name)
         assertTrue(page.isFinishing)
+        shadowOf(editor).receiveResult(request.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        waitUntil("the label shows the clip") { label.text.toString() == "哈哈哈" }
     }
 
     @Test
-    fun myWidgetsPinsAStoredWidgetAndDeletesIt() {
-        runBlocking { dao.insert(WidgetSettings(widgetType = 3, widgetSize = 1, widgetName = "木鱼")) }
-        runBlocking { dao.insert(WidgetSettings(widgetType = 2, widgetSize = 2, widgetName = "数字时钟")) }
+    fun myWidgetsNamesAndPinsAStoredWidgetAndDeletesIt() {
+        runBlocking { dao.insert(WidgetSettings(widgetType = 3, widgetSize = 1, widgetName = "我的木鱼", textColor = "#FF000000",
+            widgetBgResName = "iv_muyu_bg_0", widgetBgColorVal = "#FF333333")) }
+        runBlocking { dao.insert(WidgetSettings(widgetType = 2, widgetSize = 2, widgetName = "数字时钟", previewName = "ic_clock")) }
         shadowOf(app).grantPermissions("com.android.launcher.permission.INSTALL_SHORTCUT")
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
         val page = open(MyWidgetsFragment::class.java)
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
         waitUntil("listed") { list.findViewHolderForAdapterPosition(1) != null }
+        assertTrue(row(0).withText("数字时钟") != null && row(1).withText("我的木鱼") != null)
 
         row(1).performClick()
         assertEquals("添加成功，请在返回桌面查看", ShadowToast.getTextOfLatestToast())
-        assertEquals("木鱼", FishWidgetRenderer.fallbackConfig!!.widgetName)
+        assertEquals("我的木鱼", FishWidgetRenderer.fallbackConfig!!.widgetName)
 
-        // the large clock's row and the fish's row each delete their widget
+        // the small fish row's delete takes a finger's tap; the large clock's row deletes its widget too
+        row(1).findViewById<View>(R.id.iv_delete).tap()
+        waitUntil("fish deleted") { runBlocking { dao.getAll() }.map { it.widgetName } == listOf("数字时钟") && list.adapter!!.itemCount == 1 }
         row(0).findViewById<View>(R.id.iv_delete).performClick()
-        waitUntil("clock deleted") { runBlocking { dao.getAll() }.map { it.widgetName } == listOf("木鱼") && list.adapter!!.itemCount == 1 }
-        row(0).findViewById<View>(R.id.iv_delete).performClick()
-        waitUntil("fish deleted") { runBlocking { dao.getAll() }.isEmpty() && list.adapter!!.itemCount == 0 }
+        waitUntil("clock deleted") { runBlocking { dao.getAll() }.isEmpty() && list.adapter!!.itemCount == 0 }
+    }
+
+    /** A finger's down and up in the middle of the view, delivered to its window. */
+    private fun View.tap() {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + width / 2f, at[1] + height / 2f, 0))
+        }
+        idle()
     }
 }
