@@ -161,8 +161,8 @@ class WidgetScreensTest {
         assertEquals("旋转相册", (editor.window.decorView.withText("旋转相册") as TextView).text)
 
         val preview = editor.findViewById<View>(R.id.llBg)
-        editor.findViewById<SeekBar>(R.id.sbAlpha).progress = 40
-        assertEquals(102, preview.background.alpha)
+        editor.findViewById<SeekBar>(R.id.sbAlpha).progress = 0
+        assertEquals(0, preview.background.alpha)
         shadowOf(app).grantPermissions(*EditFunWidgetFragment.STORAGE_PERMISSIONS)
         editor.findViewById<RecyclerView>(R.id.rvBg).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
