@@ -1,13 +1,16 @@
 package app.start
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -60,6 +63,10 @@ class AppLauncher {
         val server = ContentServer.start()
         System.setProperty("app.contentServer", server.url())
         val app = RuntimeEnvironment.getApplication()
+        // as a phone: install-time permissions of the manifest are granted, and its launcher pins widgets
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.SET_WALLPAPER,
+            Manifest.permission.QUERY_ALL_PACKAGES, "com.android.launcher.permission.INSTALL_SHORTCUT")
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
         // the album: MediaStore's images 1..99 are files under target/album, as the tests give it streams
         val album = File("target/album").apply { mkdirs() }
         for (id in 1..99) {
@@ -91,6 +98,8 @@ class AppLauncher {
             "back" -> dialogs(activity).firstOrNull()?.onBackPressed()
                 ?: (activity as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             "allow", "deny" -> answer(cmd == "allow")
+            // a finger's scroll of the list or page that holds the view, until the view is on screen
+            "scroll" -> (find(activity, arg, anywhere = true) ?: error("nothing to scroll to: $arg")).let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
             // background work (the database, the network) runs on real time meanwhile
             // a screen started meanwhile opens at once and gets the rest of the wait
             "wait" -> repeat((arg.toLong() / 50).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); follow() }
@@ -109,6 +118,7 @@ class AppLauncher {
             shadowOf(a).lastRequestedPermission?.takeIf { r -> answered.none { it === r } }?.let { a to it }
         } ?: error("no permission was asked for")
         answered += request
+        notes += "${if (grant) "granted" else "denied"}:   ${request.requestedPermissions.toList()}"
         val app = shadowOf(RuntimeEnvironment.getApplication())
         if (grant) app.grantPermissions(*request.requestedPermissions) else {
             app.denyPermissions(*request.requestedPermissions)
@@ -123,14 +133,21 @@ class AppLauncher {
         do shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) while (follow())
         val top = stack.lastOrNull() ?: return println("== $name: the app has no screen left")
         if (!top.get().hasWindowFocus()) top.resume().visible().topActivityResumed(true)
-        // a page or dialog shown by this step is laid out on a later frame
-        repeat(20) { if (roots(top.get()).any { it.isLayoutRequested }) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        print(top.get(), name)
+        // a page or dialog shown by this step is laid out on a later frame, which may start more
+        do repeat(20) { if (stack.lastOrNull()?.let { c -> roots(c.get()).any { it.isLayoutRequested } } == true) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        while (follow())
+        print(stack.lastOrNull()?.get() ?: return println("== $name: the app has no screen left"), name)
     }
 
     /** Drops the finished activities and opens the next started one; false when none was started. */
     private fun follow(): Boolean {
-        stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); stack.remove(it) }
+        stack.filter { it.get().isFinishing }.forEach { done ->
+            // a result goes back to the activity that started this one for it, as the system hands it on
+            stack.getOrNull(stack.indexOf(done) - 1)?.get()?.let { caller -> runCatching {
+                shadowOf(caller).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+            } }
+            done.pause().stop().destroy(); stack.remove(done)
+        }
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return false
         current()?.let { if (!it.isFinishing) stack.last().pause().stop() }
         open(next)
@@ -198,10 +215,12 @@ class AppLauncher {
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
-    private fun find(activity: Activity, key: String): View? {
+    /** The first view with that id or text; on screen only, unless [anywhere] (a page scrolled off or a pager's other page). */
+    private fun find(activity: Activity, key: String, anywhere: Boolean = false): View? {
         var found: View? = null
         roots(activity).forEach { root -> walk(root) { v ->
-            if (found == null && (idName(v) == key || (v is TextView && v.text.toString() == key))) found = v
+            if (found == null && (idName(v) == key || (v is TextView && v.text.toString() == key)) &&
+                (anywhere || v.getGlobalVisibleRect(Rect()))) found = v
         } }
         return found
     }
