@@ -83,10 +83,17 @@ class WallpaperScreensTest {
         val listPage = open(StaticWallpaperListFragment::class.java, Bundle().apply { putString("title", "二次元") })
         val list = listPage.findViewById<RecyclerView>(R.id.rv_all_classify)
         waitUntil("first page listed") { list.adapter!!.itemCount == 4 && list.findViewHolderForAdapterPosition(0) != null }
+        assertShowsPicture(list.findViewHolderForAdapterPosition(0)!!.itemView)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val next = shadowOf(listPage).nextStartedActivity
         val page = Robolectric.buildActivity(FragmentHostActivity::class.java, next).setup().get()
         return page.supportFragmentManager.fragments.single() as StaticWallpaperDetailsFragment
+    }
+
+    /** A row of a wallpaper list: a picture at a real height. */
+    private fun assertShowsPicture(row: View) {
+        assertTrue(row.height > 0)
+        assertNotNull(((row as android.view.ViewGroup).getChildAt(0) as android.widget.ImageView).drawable)
     }
 
     private fun currentPage(detail: StaticWallpaperDetailsFragment): View {
@@ -160,6 +167,9 @@ class WallpaperScreensTest {
         waitUntil("page 1 listed") { items.adapter!!.itemCount == 4 }
         list.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore(0)
         waitUntil("page 2 listed") { items.adapter!!.itemCount == 5 && items.findViewHolderForAdapterPosition(0) != null }
+        assertShowsPicture(items.findViewHolderForAdapterPosition(0)!!.itemView)
+        // the category strips scroll, so each of their 12 and 8 titles reads whole
+        assertEquals(TabLayout.MODE_SCROLLABLE, liveTab.requireView().findViewById<TabLayout>(R.id.tab_layout).tabMode)
 
         items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()

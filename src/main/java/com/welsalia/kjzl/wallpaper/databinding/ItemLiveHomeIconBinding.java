@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welsalia.kjzl.wallpaper.R;
 
 /**
- * Binding of item_live_home_icon.xml, the root only: no code reads a view or sets a variable of it.
+ * Binding of item_live_home_icon.xml: the row's picture, from the item bound as viewModel (47).
  */
 public abstract class ItemLiveHomeIconBinding extends ViewDataBinding {
 

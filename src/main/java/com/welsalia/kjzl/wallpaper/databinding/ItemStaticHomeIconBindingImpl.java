@@ -1,39 +1,34 @@
 package com.welsalia.kjzl.wallpaper.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
+import com.welsalia.kjzl.wallpaper.R;
+import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo;
+
 /**
- * Slot 0 is the root.
+ * A static wallpaper of the list (viewModel, 47): its picture at url. Slot 0 is the root, slot 1 the picture.
  */
 public class ItemStaticHomeIconBindingImpl extends ItemStaticHomeIconBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    private long mDirtyFlags;
-    @NonNull
-    private final FrameLayout mboundView0;
-
-    static {
-        sViewsWithIds = null;
-    }
+    private final ImageView mboundView1;
+    private StaticIconInfo mViewModel;
+    private boolean mDirty = true;
 
     public ItemStaticHomeIconBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
     private ItemStaticHomeIconBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
-        this.mDirtyFlags = -1;
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -41,7 +36,7 @@ public class ItemStaticHomeIconBindingImpl extends ItemStaticHomeIconBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0x1L;
+            mDirty = true;
         }
         requestRebind();
     }
@@ -49,13 +44,16 @@ public class ItemStaticHomeIconBindingImpl extends ItemStaticHomeIconBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            return mDirty;
         }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (variableId != 47) return false;
+        mViewModel = (StaticIconInfo) variable;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -65,10 +63,11 @@ public class ItemStaticHomeIconBindingImpl extends ItemStaticHomeIconBinding {
 
     @Override
     public void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
+            mDirty = false;
         }
+        if (mViewModel == null) return;
+        Glide.with(mboundView1).load(mViewModel.getUrl())
+                .placeholder(R.drawable.ic_default).error(R.drawable.ic_error).into(mboundView1);
     }
 }
