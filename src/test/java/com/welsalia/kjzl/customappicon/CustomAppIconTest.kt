@@ -1,11 +1,11 @@
 package com.welsalia.kjzl.customappicon
 
+import app.start.LibraryApps
 import app.test.waitUntil
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.net.Uri
@@ -18,14 +18,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.AhzyVipHelper
 import com.welsalia.common.data.bean.User
-import com.welsalia.kjzl.customappicon.module.home.BatchIconListPopup
 import com.welsalia.kjzl.customappicon.module.home.CustomAppIconHomeFragment
 import com.welsalia.kjzl.customappicon.module.home.ShortcutActivity
 import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceFragment
 import com.welsalia.kjzl.customappicon.module.imagpictureicon.PictureIconFragment
 import com.welsalia.kjzl.customappicon.module.texticon.TextIconFragment
 import com.zhihu.matisse.internal.ui.ImageCropActivity
-import entity.AppIcon
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,13 +45,7 @@ class CustomAppIconTest {
 
     @Before
     fun installApps() {
-        for (name in listOf("notes", "clock")) {
-            val component = ComponentName("com.example.$name", "com.example.$name.Main")
-            shadowOf(app.packageManager).apply {
-                addActivityIfNotPresent(component)
-                addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-            }
-        }
+        LibraryApps.install(app)
         AhzyVipHelper.signOut(app)
         shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(true)
     }
@@ -91,7 +83,7 @@ class CustomAppIconTest {
     }
 
     @Test
-    fun libraryIconOpensReplaceWhichPinsAShortcutThatLaunchesTheChosenApp() {
+    fun libraryIconOpensReplaceWithItsAppWhichPinsAShortcutThatLaunchesIt() {
         val home = open(CustomAppIconHomeFragment::class.java)
         firstIcon(libraryRow(home, 0)).performClick()
         val replaceIntent = next(home)
@@ -99,20 +91,19 @@ class CustomAppIconTest {
 
         val replace = open(replaceIntent)
         val apps = replace.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("installed apps listed") { apps.childCount >= 2 }
-        (0 until apps.childCount).map { apps.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.appName).text == "com.example.clock.Main" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil("installed apps listed") { apps.childCount >= 3 }
+        val fragment = (replace as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.single() as IconReplaceFragment
+        waitUntil("the icon's app chosen") { fragment.getViewModel().selectedIcon.value?.packageName == "com.example.app1" }
         val name = find(replace.window.decorView, "自定义应用名称") as EditText
-        assertEquals("com.example.clock.Main", name.text.toString())
-        name.setText("我的时钟")
+        assertEquals("图标库1-1-1", name.text.toString())
+        name.setText("我的应用")
         find(replace.window.decorView, "添加到桌面").performClick()
 
         val shortcut = pinned.single()
-        assertEquals("我的时钟", shortcut.shortLabel)
+        assertEquals("我的应用", shortcut.shortLabel)
         val launcher = Robolectric.buildActivity(ShortcutActivity::class.java, shortcut.intent).setup().get()
         waitUntil("shortcut handled") { launcher.isFinishing }
-        assertEquals(ComponentName("com.example.clock", "com.example.clock.Main"), next(launcher).component)
+        assertEquals(ComponentName("com.example.app1", "com.example.app1.Main"), next(launcher).component)
     }
 
     @Test
@@ -138,16 +129,15 @@ class CustomAppIconTest {
     }
 
     @Test
-    fun batchSheetSelectsTheInstalledAppsAndPinsOneShortcutEach() {
+    fun batchSheetPinsOneShortcutForEachInstalledAppAndCloses() {
         val home = open(CustomAppIconHomeFragment::class.java)
-        val icons = listOf("notes", "clock", "missing").map { AppIcon(R.drawable.custom_icon_type1_1_1, it, "com.example.$it") }
-        BatchIconListPopup(home, icons.toMutableList()).show()
+        libraryRow(home, 0).findViewById<View>(R.id.batchCreate).performClick()
         waitUntil("installed apps counted") {
-            (home.findViewById<TextView>(R.id.installAppCount)?.text ?: "") == "全选 (已安装2个)"
+            (home.findViewById<TextView>(R.id.installAppCount)?.text ?: "") == "全选 (已安装3个)"
         }
-        assertEquals(listOf(true, true, false), icons.map { it.selected.get() })
         home.findViewById<View>(R.id.confirm).performClick()
-        assertEquals(setOf("notes", "clock"), pinned.map { it.shortLabel.toString() }.toSet())
+        assertEquals(setOf("图标库1-1-1", "图标库1-1-2", "图标库1-1-3"), pinned.map { it.shortLabel.toString() }.toSet())
+        assertNull(home.findViewById<View>(R.id.confirm))
     }
 
     @Test
@@ -157,6 +147,9 @@ class CustomAppIconTest {
         }
         val page = open(PictureIconFragment::class.java) as androidx.fragment.app.FragmentActivity
         val fragment = page.supportFragmentManager.fragments.single() as PictureIconFragment
+        val shapes = page.findViewById<RecyclerView>(R.id.shapeRecyclerView)
+        assertEquals(7, shapes.childCount)
+        assertTrue((0 until 7).all { shapes.getChildAt(it).findViewById<android.widget.ImageView>(R.id.shapeIcon).drawable != null })
         val crop = Robolectric.buildActivity(
             ImageCropActivity::class.java,
             Intent(app, ImageCropActivity::class.java).putExtra("intent_item", MediaItem(1, Uri.fromFile(picture)))

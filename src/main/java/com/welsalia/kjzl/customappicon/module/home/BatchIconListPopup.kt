@@ -36,14 +36,8 @@ class BatchIconListPopup(
         findViewById<Button>(R.id.cancel).setOnClickListener {
             this@BatchIconListPopup.dismiss()
         }
-        findViewById<Button>(R.id.confirm).setOnClickListener {
-            currentIndex = INITIAL_INDEX
-            // Nothing happens when no icon is selected; the popup stays open.
-            val selectedIcons = iconList.filter { icon -> icon.selected.get() }
-            if (selectedIcons.isNotEmpty()) {
-                createIconShortcut(selectedIcons[currentIndex])
-            }
-        }
+        // confirm goes through the installed icons only, from the first installed one
+        findViewById<Button>(R.id.confirm).setOnClickListener(DispatchClickListener(this, 0))
 
         mRecyclerView.adapter = object :
             CommonAdapter<AppIcon>(

@@ -20,7 +20,7 @@ class IconLibraryState {
         .mapValues { (type, icons) ->
             icons.groupBy { it.first[2].toInt() }.toSortedMap().map { (library, list) ->
                 val name = "图标库$type-$library"
-                IconItemTarget(name, library > 1, list.sortedBy { it.third }.map { AppIcon(it.second, "$name-${it.third}") })
+                IconItemTarget(name, library > 1, list.sortedBy { it.third }.map { AppIcon(it.second, "$name-${it.third}", "com.example.app${it.third}") })
             }
         }
 

@@ -68,7 +68,7 @@ class PictureIconFragment : MYBaseFragment<FragmentPictureIconBinding, PictureIc
                 paint.color = Color.TRANSPARENT
             }
         })
-        binding.shapeRecyclerView.adapter = object : CommonAdapter<ShapeItem>(diffCallback = ListHelper.getSimpleItemCallback(), clickListener = ShapeItemSelectListener(this)) {
+        binding.shapeRecyclerView.adapter = object : CommonAdapter<ShapeItem>(47, diffCallback = ListHelper.getSimpleItemCallback(), clickListener = ShapeItemSelectListener(this)) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_custom_app_icon_picture_shape
             }
