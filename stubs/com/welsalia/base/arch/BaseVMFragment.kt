@@ -1,6 +1,7 @@
 // Stand-in for the maker's base library (com.welsalia.base, not served by any registry):
 // the base of every screen. It inflates the screen's binding (from getLayoutId, else from the
-// binding type argument), puts a title bar above it when showTitleBar() says so, creates the
+// binding type argument), puts a title bar above it when showTitleBar() says so (with a back
+// arrow only on a page opened on its own in the router's host), creates the
 // view model through Koin with the fragment's arguments, and lets the screen take back presses.
 package com.welsalia.base.arch
 
@@ -14,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.qmuiteam.qmui.widget.QMUITopBar
+import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.base.util.ViewBindingUtil
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -92,9 +94,11 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
             ViewBindingUtil.inflateBinding(this, inflater, container) as VB
         }
         if (!showTitleBar()) return mViewBinding.root
-        val bar = QMUITopBar(inflater.context).apply {
+        val bar = QMUITopBar(inflater.context)
+        // a page shown inside another page or inside the main screen has no back arrow
+        if (parentFragment == null && activity is FragmentHostActivity) {
             // QMUI's back arrow is white, for a coloured bar; on these pages' plain bar it is tinted dark
-            addLeftBackImageButton().apply { setColorFilter(Color.DKGRAY) }.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            bar.addLeftBackImageButton().apply { setColorFilter(Color.DKGRAY) }.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
         topBar = bar
         return LinearLayout(inflater.context).apply {

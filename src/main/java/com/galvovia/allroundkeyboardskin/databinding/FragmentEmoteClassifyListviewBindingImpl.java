@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galvovia.allroundkeyboardskin.BR;
 import com.galvovia.allroundkeyboardskin.R;
 
-/** Binds page, viewModel. */
+/** Binds page, viewModel; the title shows the view model's pack title. */
 public class FragmentEmoteClassifyListviewBindingImpl extends FragmentEmoteClassifyListviewBinding {
 
     @Nullable
@@ -21,15 +21,18 @@ public class FragmentEmoteClassifyListviewBindingImpl extends FragmentEmoteClass
     }
 
     private long mDirtyFlags = -1L;
+    private final android.widget.TextView mboundView2;
 
     public FragmentEmoteClassifyListviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentEmoteClassifyListviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,5 +93,6 @@ public class FragmentEmoteClassifyListviewBindingImpl extends FragmentEmoteClass
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        if (mViewModel != null) mboundView2.setText(mViewModel.getMClassifyTitle());
     }
 }

@@ -18,7 +18,7 @@ class EmoteClassifyListViewModel(
      */
     private val mTypeId: Int = bundle.getInt("intent_emote_classify_typeid")
     private val mIndex: Int = bundle.getInt("intent_emote_classify_index")
-    private val mClassifyTitle: String? = bundle.getString("intent_emote_classify_title")
+    val mClassifyTitle: String? = bundle.getString("intent_emote_classify_title")
 
     /**
      * Fetches the whole type, then keeps only the package at mIndex; an index past the end throws.

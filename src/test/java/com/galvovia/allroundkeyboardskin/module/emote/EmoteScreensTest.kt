@@ -78,6 +78,7 @@ class EmoteScreensTest {
         val grid = main.opened<EmoteClassifyListFragment>()
         val items = grid.mViewBinding.recyclerView
         waitUntil("pack grid") { items.adapter?.itemCount == 3 }
+        assertEquals("狗狗", ((grid.mViewBinding.root as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString())
 
         items.tap(2)
         val detail = grid.requireActivity().opened<EmoteDetailFragment>()
@@ -94,7 +95,7 @@ class EmoteScreensTest {
             return (detail.childFragmentManager.fragments.single() as CommonBindDialog<*>).binding as DialogRewardBinding
         }
         // closing the reward dialog downloads nothing
-        rewardDialog().onClickClose!!.onClick(null)
+        rewardDialog().root.findViewById<android.view.View>(com.galvovia.allroundkeyboardskin.R.id.close_dialog).performClick()
         settle()
         assertEquals(null, detail.progressDialog)
         assertFalse(file.exists())

@@ -6,9 +6,12 @@ import android.widget.TextView
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.module.dailycheckin.DailyCheckInFragment
 import com.galvovia.allroundkeyboardskin.module.home.HomeFragment
+import com.galvovia.allroundkeyboardskin.module.widgets.HotFragment
+import com.galvovia.allroundkeyboardskin.module.widgets.WidgetsManageFragment
 import event.TabSwitchEvent
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
+import app.test.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +56,13 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val shown = activity.supportFragmentManager.fragments.filter { it.isVisible }
         assertEquals(listOf(DailyCheckInFragment::class.java), shown.map { it.javaClass })
+
+        // the widgets page and its 热门 page inside it have no back arrow that would close the app
+        EventBus.getDefault().post(TabSwitchEvent(MainActivity.pages.indexOfFirst { it.second == WidgetsManageFragment::class.java }))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val widgets = activity.supportFragmentManager.fragments.single { it.isVisible } as WidgetsManageFragment
+        waitUntil("热门 shown", { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }) { widgets.childFragmentManager.fragments.any { it is HotFragment && it.topBar != null } }
+        assertEquals(null, activity.findViewById<android.view.View>(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back))
     }
 
     /** Back on the DIY page asks through the exit dialog; its confirm closes the app. */
