@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.welsalia.kjzl.customappicon.R;
 
 /**
- * A mask shape (viewModel, 47); the checked one has a blue frame, watching its checked flag.
+ * A mask shape (viewModel, 47); the checked one has an amber frame, watching its checked flag.
  */
 public class ItemCustomAppIconPictureShapeBindingImpl extends ItemCustomAppIconPictureShapeBinding {
     private ShapeItem mShape;
@@ -61,6 +61,6 @@ public class ItemCustomAppIconPictureShapeBindingImpl extends ItemCustomAppIconP
         updateRegistration(0, mShape == null ? null : mShape.getChecked());
         if (mShape == null) return;
         mIcon.setImageResource(mShape.getIconRes());
-        getRoot().setBackgroundColor(mShape.getChecked().get() ? 0xFF4A90E2 : 0x00000000);
+        getRoot().setBackgroundColor(mShape.getChecked().get() ? 0xFFFFB300 : 0x00000000);
     }
 }
