@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -67,6 +68,7 @@ class AppLauncher {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.SET_WALLPAPER,
             Manifest.permission.QUERY_ALL_PACKAGES, "com.android.launcher.permission.INSTALL_SHORTCUT")
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
+        LibraryApps.install(app)
         // the album: MediaStore's images 1..99 are files under target/album, as the tests give it streams
         val album = File("target/album").apply { mkdirs() }
         for (id in 1..99) {
@@ -104,6 +106,7 @@ class AppLauncher {
             // a screen started meanwhile opens at once and gets the rest of the wait
             "wait" -> repeat((arg.toLong() / 50).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); follow() }
             "shot" -> { print(activity, arg); return }
+            "home" -> { home(); return }
             else -> error("unknown step: $line")
         }
         settle(line)
@@ -126,6 +129,33 @@ class AppLauncher {
         }
         val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+    }
+
+    /** The phone's home screen: each widget pinned from the app gets the update the system sends it, and is drawn. */
+    private fun home() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = AppWidgetManager.getInstance(app)
+        val ids = app.packageManager.queryBroadcastReceivers(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName), 0)
+            .map { ComponentName(it.activityInfo.packageName, it.activityInfo.name) }
+            .flatMap { provider -> manager.getAppWidgetIds(provider).also { ids -> if (ids.isNotEmpty()) app.sendBroadcast(
+                Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)) }
+                .map { it to provider.className.substringAfterLast('.') } }
+        // the providers draw after their background work (the database)
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        println("== home")
+        ids.ifEmpty { return println("widgets:   -") }.forEach { (id, provider) ->
+            val view = shadowOf(manager).getViewFor(id) ?: return@forEach println("widget:    $provider #$id draws nothing")
+            val width = View.MeasureSpec.makeMeasureSpec(app.resources.displayMetrics.widthPixels, View.MeasureSpec.AT_MOST)
+            view.measure(width, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+            val texts = mutableListOf<String>().also { t -> walk(view) { if (it is TextView && it.text.isNotBlank()) t += it.text.toString() } }
+            val png = File(screens, "%02d-home-%s.png".format(++shots, provider))
+            if (view.width > 0 && view.height > 0) png.outputStream().use { out ->
+                Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+                    .compress(Bitmap.CompressFormat.PNG, 100, out)
+            }
+            println("widget:    $provider #$id ${view.width}x${view.height} $texts -> $png")
+        }
     }
 
     /** Runs the main looper, opens what was started and drops what finished, until nothing moves. */
