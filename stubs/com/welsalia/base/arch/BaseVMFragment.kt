@@ -7,6 +7,7 @@ package com.welsalia.base.arch
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -94,9 +95,11 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
             ViewBindingUtil.inflateBinding(this, inflater, container) as VB
         }
         if (!showTitleBar()) return mViewBinding.root
-        val bar = QMUITopBar(inflater.context)
+        // QMUI's bar takes its title size, height and colours from QMUI's theme, over the page's own
+        val qmui = inflater.context.resources.getIdentifier("QMUI.Compat.NoActionBar", "style", inflater.context.packageName)
+        val bar = QMUITopBar(ContextThemeWrapper(inflater.context, qmui))
         // a page shown inside another page or inside the main screen has no back arrow
-        if (parentFragment == null && activity is FragmentHostActivity) {
+        if (ownScreen()) {
             // QMUI's back arrow is white, for a coloured bar; on these pages' plain bar it is tinted dark
             bar.addLeftBackImageButton().apply { setColorFilter(Color.DKGRAY) }.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
@@ -106,6 +109,15 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
             addView(bar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             addView(mViewBinding.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
+    }
+
+    /** A page opened on its own in the router's host, not inside another page or the main screen. */
+    private fun ownScreen() = parentFragment == null && activity is FragmentHostActivity
+
+    /** A bar with neither a back arrow nor a title (a page inside another, untitled) takes no room. */
+    override fun onStart() {
+        super.onStart()
+        topBar?.let { it.visibility = if (ownScreen() || !it.getTitle().isNullOrEmpty()) View.VISIBLE else View.GONE }
     }
 
     override fun onDestroyView() {
