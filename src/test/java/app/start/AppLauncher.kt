@@ -44,7 +44,7 @@ import java.time.Duration
  * The start command (see README): runs the app under Robolectric as the system would. Starts the
  * content server, launches the manifest's launcher activity, follows every started activity, and
  * after each step prints the screen and writes target/screens/NN-step.png. The steps file named by
- * the app.steps property (tap <text|id>, type <id> <text>, back, allow, deny, wait <ms>, shot <name>) walks on.
+ * the app.steps property (tap, type, scroll, back, allow, deny, wait, shot, home; see README) walks on.
  * Its name keeps it out of the normal test run; it is run with -Dtest=AppLauncher.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,9 +102,7 @@ class AppLauncher {
             "allow", "deny" -> answer(cmd == "allow")
             // a finger's scroll of the list or page that holds the view, until the view is on screen
             "scroll" -> (find(activity, arg, anywhere = true) ?: error("nothing to scroll to: $arg")).let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
-            // background work (the database, the network) runs on real time meanwhile
-            // a screen started meanwhile opens at once and gets the rest of the wait
-            "wait" -> repeat((arg.toLong() / 50).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); follow() }
+            "wait" -> pass(arg.toLong())
             "shot" -> { print(activity, arg); return }
             "home" -> { home(); return }
             else -> error("unknown step: $line")
@@ -141,7 +139,7 @@ class AppLauncher {
                 Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)) }
                 .map { it to provider.className.substringAfterLast('.') } }
         // the providers draw after their background work (the database)
-        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        pass(1000)
         println("== home")
         ids.ifEmpty { return println("widgets:   -") }.forEach { (id, provider) ->
             val view = shadowOf(manager).getViewFor(id) ?: return@forEach println("widget:    $provider #$id draws nothing")
@@ -149,13 +147,20 @@ class AppLauncher {
             view.measure(width, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             view.layout(0, 0, view.measuredWidth, view.measuredHeight)
             val texts = mutableListOf<String>().also { t -> walk(view) { if (it is TextView && it.text.isNotBlank()) t += it.text.toString() } }
-            val png = File(screens, "%02d-home-%s.png".format(++shots, provider))
-            if (view.width > 0 && view.height > 0) png.outputStream().use { out ->
-                Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-                    .compress(Bitmap.CompressFormat.PNG, 100, out)
-            }
+            val png = png("home-$provider", view.width, view.height) { view.draw(it) }
             println("widget:    $provider #$id ${view.width}x${view.height} $texts -> $png")
         }
+    }
+
+    /** Runs the clock on for [ms] while background work runs in real time; a screen started meanwhile opens at once. */
+    private fun pass(ms: Long) = repeat((ms / 50).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); follow() }
+
+    /** target/screens/NN-name.png, drawn by [draw] on a bitmap of that size (none when the size is empty). */
+    private fun png(name: String, width: Int, height: Int, draw: (Canvas) -> Unit): File {
+        val file = File(screens, "%02d-%s.png".format(++shots, name.replace(Regex("[^\\w.-]+"), "_")))
+        if (width > 0 && height > 0) Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
+            .let { bitmap -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        return file
     }
 
     /** Runs the main looper, opens what was started and drops what finished, until nothing moves. */
@@ -205,10 +210,7 @@ class AppLauncher {
             if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
             if (v.isClickable || v.hasOnClickListeners()) clickable += idName(v) ?: v.javaClass.simpleName
         } }
-        val png = File(screens, "%02d-%s.png".format(++shots, name.replace(Regex("[^\\w.-]+"), "_")))
-        if (root.width > 0 && root.height > 0) {
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(bitmap)
+        val png = png(name, root.width, root.height) { canvas ->
             root.draw(canvas)
             // the shown dialogs' windows over it, bottom first, each dimming what lies under it
             dialogs(activity).reversed().map { it.window!! }.forEach { w ->
@@ -221,7 +223,6 @@ class AppLauncher {
                 d.draw(canvas)
                 canvas.restore()
             }
-            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         println("== $name")
         println("activity:  ${activity.javaClass.name}")
