@@ -1,6 +1,7 @@
 // Stand-in for the maker's base library (com.welsalia.base, not served by any registry):
 // a view model that loads a list page by page. A refresh replaces the items with the first
-// page; loadMore appends the next one. An empty page means there is no more.
+// page; loadMore appends the next one. An empty page means there is no more. Only the newest
+// load's page lands, so a refresh started while another runs wins over the older one.
 package com.welsalia.base.arch.list
 
 import android.app.Application
@@ -18,6 +19,9 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     private var loading = false
 
+    /** Counts the loads started; a load's page lands only while it is the newest. */
+    private var generation = 0
+
     /** False once a load gave an empty page. */
     val hasMore = MutableLiveData(true)
 
@@ -28,12 +32,14 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
         if (loading && type == LoadType.LOAD_MORE) return
         pageIndex = if (type == LoadType.REFRESH) 1 else pageIndex + 1
         loading = true
+        val load = ++generation
         execute { loadData() }.onSuccess { page ->
+            if (load != generation) return@onSuccess
             val items = page.orEmpty()
             item.value = if (type == LoadType.REFRESH) items else item.value.orEmpty() + items
             hasMore.value = items.isNotEmpty()
         }.onComplete {
-            loading = false
+            if (load == generation) loading = false
         }
     }
 

@@ -33,7 +33,7 @@ class ContentApiTest {
     @Test
     fun skinApiServesTypesAndPagesOfOneType() = runBlocking {
         val api = RetrofitClient.initSkin()
-        assertEquals(listOf("卡通", "风景", "动漫"), api.getSkinType()!!.typeList!!.map { it.name })
+        assertEquals(listOf("卡通", "风景", "动漫", "美女", "游戏", "唯美", "时间轮盘", "二次元"), api.getSkinType()!!.typeList!!.map { it.name })
 
         val first = api.getSkinList(1, 1, 2)!!.contents!!
         assertEquals(listOf(101, 104), first.map { it.id })

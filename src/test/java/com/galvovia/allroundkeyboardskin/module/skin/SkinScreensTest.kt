@@ -116,16 +116,20 @@ class SkinScreensTest {
             assertTrue(hot.getChildAt(i).findViewById<TextView>(R.id.hot_hot_value).text.endsWith("w"))
         }
 
+        // each of the eight cells opens the list of the served type of its name, which has skins
         val recommend = page.findViewById<GridView>(R.id.recommendGv)
+        val types = runBlocking { SkinLib.getTypeList()!!.typeList!! }.associate { it.name to it.id }
+        val opened = home.viewModel.recommendItems.indices.map { cell ->
+            recommend.performItemClick(null, cell, cell.toLong())
+            val args = shadowOf(page).nextStartedActivity.getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)!!
+            assertEquals(types[args.getString("INTENT_SKIN_LIST_NAME")], args.getInt("INTENT_SKIN_LIST_ID"))
+            assertTrue(runBlocking { SkinLib.getSkinList(args.getInt("INTENT_SKIN_LIST_ID"), 1)!!.contents!! }.isNotEmpty())
+            args.getString("INTENT_SKIN_LIST_NAME")
+        }
+        assertEquals(listOf("卡通", "风景", "美女", "游戏", "唯美", "时间轮盘", "二次元", "动漫"), opened)
         recommend.performItemClick(null, 0, 0)
         val list = shadowOf(page).nextStartedActivity
         assertEquals(SkinListFragment::class.java.name, list.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
-        val args = list.getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)!!
-        assertEquals("卡通", args.getString("INTENT_SKIN_LIST_NAME"))
-        assertEquals(1, args.getInt("INTENT_SKIN_LIST_ID"))
-        // a cell whose type the server does not have opens nothing
-        recommend.performItemClick(null, 3, 3)
-        assertEquals(null, shadowOf(page).nextStartedActivity)
 
         // the opened list shows the served skins of that type, with their pictures and hot values and no delete
         val ofType = runBlocking { SkinLib.getSkinList(1, 1)!!.contents!! }.map { it.author }
