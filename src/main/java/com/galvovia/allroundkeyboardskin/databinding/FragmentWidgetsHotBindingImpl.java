@@ -16,7 +16,8 @@ import callback.ClickCallback;
 
 /**
  * Four clickable tiles, bindings 1, 3, 5 and 7, each paired with an image, bindings 2, 4, 6 and 8,
- * whose visibility follows the ad setting.
+ * whose visibility follows the ad setting, and a name, bindings 12 to 15: each tile shows the
+ * preview and name of the clock its tap adds.
  */
 public class FragmentWidgetsHotBindingImpl extends FragmentWidgetsHotBinding implements ClickCallback.ClickCallbackHandler {
 
@@ -50,6 +51,14 @@ public class FragmentWidgetsHotBindingImpl extends FragmentWidgetsHotBinding imp
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView7;
     @NonNull
     private final android.widget.ImageView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback10;
@@ -61,9 +70,9 @@ public class FragmentWidgetsHotBindingImpl extends FragmentWidgetsHotBinding imp
     private final android.view.View.OnClickListener mCallback8;
 
     public FragmentWidgetsHotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Twelve slots: 0 to 8 are tagged views and 9 to 11 are the list, the ad view and the
-        // frame.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // Sixteen slots: 0 to 8 and 12 to 15 are tagged views and 9 to 11 are the list, the ad
+        // view and the frame.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentWidgetsHotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -89,6 +98,14 @@ public class FragmentWidgetsHotBindingImpl extends FragmentWidgetsHotBinding imp
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         // listeners
         mCallback10 = new ClickCallback(this, 4);
@@ -145,6 +162,11 @@ public class FragmentWidgetsHotBindingImpl extends FragmentWidgetsHotBinding imp
     @Override
     public void setViewModel(@Nullable com.galvovia.allroundkeyboardskin.module.widgets.HotViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -174,6 +196,19 @@ public class FragmentWidgetsHotBindingImpl extends FragmentWidgetsHotBinding imp
             ViewClickBinder.bindClick(this.mboundView7, mCallback10);
             ViewVisibilityHelper.bindVisibility(this.mboundView8, CommonUtil.INSTANCE.getAdVisibility());
         }
+        com.galvovia.allroundkeyboardskin.module.widgets.HotViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            // The clocks the taps below add: 0, 1, 4 and 5 of the clock list.
+            java.util.List<com.galvovia.allroundkeyboardskin.data.bean.ClockBean> clocks = viewModel.getPrimaryList().getList();
+            bindClock(this.mboundView2, this.mboundView12, clocks.get(0));
+            bindClock(this.mboundView4, this.mboundView13, clocks.get(1));
+            bindClock(this.mboundView6, this.mboundView14, clocks.get(4));
+            bindClock(this.mboundView8, this.mboundView15, clocks.get(5));
+        }
+    }
+    private static void bindClock(android.widget.ImageView preview, android.widget.TextView name, com.galvovia.allroundkeyboardskin.data.bean.ClockBean clock) {
+        preview.setImageResource(clock.getWidgetPreview());
+        name.setText(clock.getWidgetName());
     }
     // Listener Stub Implementations
     private void _internalCallbackOnClick0(int sourceId , android.view.View callbackArg_0) {
@@ -275,6 +310,7 @@ public class FragmentWidgetsHotBindingImpl extends FragmentWidgetsHotBinding imp
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): page
+        flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

@@ -100,8 +100,10 @@ class WidgetScreensTest {
         val page = open(WidgetsManageFragment::class.java)
         page.findViewById<ViewPager>(R.id.widgetsPager).currentItem = 2
         idle()
+        // the clock page's own tile (热门 names some of the same clocks)
+        val clocks = page.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<ClockFragment>().single()
         fun addClock(name: String) {
-            page.window.decorView.withText(name)!!.performClick()
+            clocks.requireView().withText(name)!!.performClick()
             idle()
             val dialog = page.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
             (dialog.binding as DialogClockWidgetBinding).btnAdd.performClick()
@@ -123,6 +125,16 @@ class WidgetScreensTest {
         idle()
         assertEquals(VipFragment::class.java.name, page.started())
         assertEquals(1, runBlocking { dao.getAll() }.size)
+    }
+
+    @Test
+    fun aHotTileNamedAfterItsClockAddsThatClock() {
+        val page = open(HotFragment::class.java)
+        page.window.decorView.withText("翻页时钟")!!.tap()
+        (page.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().binding as DialogClockWidgetBinding).btnAdd.performClick()
+        waitUntil("clock added") { runBlocking { dao.getAll() }.isNotEmpty() }
+        val clock = runBlocking { dao.getAll() }.single()
+        assertEquals(listOf("翻页时钟", 4), listOf(clock.widgetName, clock.widgetIconIndex))
     }
 
     @Test
