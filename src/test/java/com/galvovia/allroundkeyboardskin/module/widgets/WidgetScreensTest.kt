@@ -195,6 +195,7 @@ class WidgetScreensTest {
         val fish = runBlocking { dao.getAll() }.single()
         assertEquals(listOf(3, 1, "#FF000000", "muyu_1.wav", "ic_muyu_2", "iv_muyu_bg_2", "#FF333333"),
             listOf(fish.widgetType, fish.widgetSize, fish.textColor, fish.clickVoice, fish.widgetIconName, fish.widgetBgResName, fish.widgetBgColorVal))
+        app.assets.open(fish.clickVoice!!).close()
     }
 
     @Test
