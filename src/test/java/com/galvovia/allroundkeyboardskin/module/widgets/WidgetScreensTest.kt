@@ -4,6 +4,7 @@ import app.test.waitUntil
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
@@ -175,6 +176,14 @@ class WidgetScreensTest {
         val preview = editor.findViewById<View>(R.id.llBg)
         editor.findViewById<SeekBar>(R.id.sbAlpha).progress = 0
         assertEquals(0, preview.background.alpha)
+        // a refused background permission says why
+        editor.findViewById<RecyclerView>(R.id.rvBg).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        val asked = shadowOf(editor).lastRequestedPermission
+        asked.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        editor.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idle()
+        assertEquals("请开启相应的权限才能正常使用", ShadowToast.getTextOfLatestToast())
         shadowOf(app).grantPermissions(*EditFunWidgetFragment.STORAGE_PERMISSIONS)
         editor.findViewById<RecyclerView>(R.id.rvBg).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
