@@ -4,6 +4,7 @@ import app.test.waitUntil
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
@@ -100,8 +101,10 @@ class WidgetScreensTest {
         val page = open(WidgetsManageFragment::class.java)
         page.findViewById<ViewPager>(R.id.widgetsPager).currentItem = 2
         idle()
+        // the clock page's own tile (热门 names some of the same clocks)
+        val clocks = page.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<ClockFragment>().single()
         fun addClock(name: String) {
-            page.window.decorView.withText(name)!!.performClick()
+            clocks.requireView().withText(name)!!.performClick()
             idle()
             val dialog = page.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
             (dialog.binding as DialogClockWidgetBinding).btnAdd.performClick()
@@ -123,6 +126,16 @@ class WidgetScreensTest {
         idle()
         assertEquals(VipFragment::class.java.name, page.started())
         assertEquals(1, runBlocking { dao.getAll() }.size)
+    }
+
+    @Test
+    fun aHotTileNamedAfterItsClockAddsThatClock() {
+        val page = open(HotFragment::class.java)
+        page.window.decorView.withText("翻页时钟")!!.tap()
+        (page.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().binding as DialogClockWidgetBinding).btnAdd.performClick()
+        waitUntil("clock added") { runBlocking { dao.getAll() }.isNotEmpty() }
+        val clock = runBlocking { dao.getAll() }.single()
+        assertEquals(listOf("翻页时钟", 4), listOf(clock.widgetName, clock.widgetIconIndex))
     }
 
     @Test
@@ -163,6 +176,14 @@ class WidgetScreensTest {
         val preview = editor.findViewById<View>(R.id.llBg)
         editor.findViewById<SeekBar>(R.id.sbAlpha).progress = 0
         assertEquals(0, preview.background.alpha)
+        // a refused background permission says why
+        editor.findViewById<RecyclerView>(R.id.rvBg).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        val asked = shadowOf(editor).lastRequestedPermission
+        asked.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        editor.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idle()
+        assertEquals("请开启相应的权限才能正常使用", ShadowToast.getTextOfLatestToast())
         shadowOf(app).grantPermissions(*EditFunWidgetFragment.STORAGE_PERMISSIONS)
         editor.findViewById<RecyclerView>(R.id.rvBg).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
@@ -183,6 +204,7 @@ class WidgetScreensTest {
         val fish = runBlocking { dao.getAll() }.single()
         assertEquals(listOf(3, 1, "#FF000000", "muyu_1.wav", "ic_muyu_2", "iv_muyu_bg_2", "#FF333333"),
             listOf(fish.widgetType, fish.widgetSize, fish.textColor, fish.clickVoice, fish.widgetIconName, fish.widgetBgResName, fish.widgetBgColorVal))
+        app.assets.open(fish.clickVoice!!).close()
     }
 
     @Test
