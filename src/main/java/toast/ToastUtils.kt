@@ -6,12 +6,13 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 
 /**
- * Short toasts from a page or a context. A page that is no longer attached shows nothing.
+ * Short toasts from a page or a context. A page that is no longer attached, or an empty message,
+ * shows nothing.
  */
 object ToastUtils {
     @JvmStatic
     fun show(context: Context?, msg: CharSequence?) {
-        if (context == null) return
+        if (context == null || msg.isNullOrEmpty()) return
         Toast.makeText(context.applicationContext ?: context, msg, Toast.LENGTH_SHORT).show()
     }
 
