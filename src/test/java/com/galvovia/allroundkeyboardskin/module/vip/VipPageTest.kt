@@ -1,7 +1,9 @@
 package com.galvovia.allroundkeyboardskin.module.vip
 
+import android.graphics.Rect
 import android.os.Looper
 import android.widget.ImageView
+import android.widget.TextView
 import com.galvovia.allroundkeyboardskin.databinding.DialogVipDiscountBinding
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
@@ -9,17 +11,20 @@ import com.welsalia.common.util.AhzyCommonUtil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so the page lays out as on a phone
 class VipPageTest {
 
     /** J4: the goods with their per-day prices; a payment answers unpaid; back offers the discount. */
@@ -36,7 +41,15 @@ class VipPageTest {
         assertEquals(listOf("0.41", "0.19", "0.01"),
             listOf(binding.goods0, binding.goods1, binding.goods2).map { it.pricePerDayTV.text.toString() })
 
-        ReflectionHelpers.getField<ImageView>(binding, "mboundView8").performClick()
+        // the goods and 立即开通 (the pay control and its words) lie whole on the screen
+        val pay = ReflectionHelpers.getField<ImageView>(binding, "mboundView8")
+        for (view in listOf(binding.goods0.root, binding.goods1.root, binding.goods2.root, pay,
+                ReflectionHelpers.getField<TextView>(binding, "mboundView7"))) {
+            val shown = Rect()
+            assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.width && shown.height() == view.height)
+        }
+
+        pay.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(AhzyCommonUtil.isVip())
