@@ -111,7 +111,7 @@ class LayoutBindingsTest {
         val countDown = MutableLiveData(3_600_000L - 1)
         binding.countDown = countDown
         binding.executePendingBindings()
-        val shown = (binding.root as ViewGroup).getChildAt(5) as TextView
+        val shown = (binding.root as ViewGroup).getChildAt(4) as TextView
         assertEquals("00:59:59", shown.text.toString())
 
         val owner = object : LifecycleOwner {
