@@ -4,22 +4,29 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.appwidget.AppWidgetManager
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PixelFormat
 import android.graphics.Rect
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.util.Xml
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -32,10 +39,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.xmlpull.v1.XmlPullParser
 import server.ContentServer
 import java.io.File
 import java.time.Duration
@@ -61,6 +70,8 @@ class AppLauncher {
     fun run() {
         // endless animations (the check-in page's message lane) get frames only as the clock moves
         ShadowChoreographer.setPaused(true)
+        // as a phone, the system's clock (a clock widget's time) is the present one, not Robolectric's 1970
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val server = ContentServer.start()
         System.setProperty("app.contentServer", server.url())
         val app = RuntimeEnvironment.getApplication()
@@ -69,6 +80,8 @@ class AppLauncher {
             Manifest.permission.QUERY_ALL_PACKAGES, "com.android.launcher.permission.INSTALL_SHORTCUT")
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
         LibraryApps.install(app)
+        // as a phone, the public folders (Pictures) lie on the external storage, where FileProvider's external-path looks
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath())
         // the album: MediaStore's images 1..99 are files under target/album, as the tests give it streams
         val album = File("target/album").apply { mkdirs() }
         for (id in 1..99) {
@@ -89,9 +102,12 @@ class AppLauncher {
     private fun step(line: String) {
         val (cmd, arg) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
         toasts = ShadowToast.shownToastCount()
+        val home = shortcuts.also { shortcuts = emptyMap() }
         val activity = current() ?: error("no screen left for: $line")
         when (cmd) {
-            "tap" -> tap(find(activity, arg) ?: error("nothing to tap: $arg"))
+            // right after home, a shortcut's label opens it as the home screen does
+            "tap" -> home[arg]?.let { RuntimeEnvironment.getApplication().startActivity(Intent(it).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                ?: tap(find(activity, arg) ?: error("nothing to tap: $arg"))
             "type" -> {
                 val (id, text) = arg.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
                 (find(activity, id) as? EditText ?: error("no text field: $id")).setText(text)
@@ -126,30 +142,51 @@ class AppLauncher {
             request.requestedPermissions.forEach { shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(it, true) }
         }
         val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        // through the activity's dispatch path, as the system hands the permission screen's result back (Activity.requestPermissions'
+        // own "who"), so that the activity's request in progress ends and it may ask again
+        val data = Intent(PackageManager.ACTION_REQUEST_PERMISSIONS).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(request.requestedPermissions.size) { result })
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, data)
     }
 
-    /** The phone's home screen: each widget pinned from the app gets the update the system sends it, and is drawn. */
+    /** The shortcuts that the last step's home screen shows, by label: a tap right after `home` opens one. */
+    private var shortcuts = emptyMap<String, Intent>()
+
+    /** The phone's home screen: each widget pinned from the app gets the update the system sends it, and is drawn; its pinned shortcuts are listed. */
     private fun home() {
         val app = RuntimeEnvironment.getApplication()
         val manager = AppWidgetManager.getInstance(app)
-        val ids = app.packageManager.queryBroadcastReceivers(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName), 0)
-            .map { ComponentName(it.activityInfo.packageName, it.activityInfo.name) }
-            .flatMap { provider -> manager.getAppWidgetIds(provider).also { ids -> if (ids.isNotEmpty()) app.sendBroadcast(
-                Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)) }
-                .map { it to provider.className.substringAfterLast('.') } }
+        val ids = app.packageManager.queryBroadcastReceivers(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName), PackageManager.GET_META_DATA)
+            .map { it.activityInfo }
+            .flatMap { info -> manager.getAppWidgetIds(ComponentName(info.packageName, info.name)).also { ids -> if (ids.isNotEmpty())
+                // to this provider alone, as the system sends it (Robolectric's broadcast reaches every receiver of the action)
+                (Class.forName(info.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app,
+                    Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClassName(info.packageName, info.name).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)) }
+                .map { it to info } }
         // the providers draw after their background work (the database)
         pass(1000)
         println("== home")
-        ids.ifEmpty { return println("widgets:   -") }.forEach { (id, provider) ->
+        if (ids.isEmpty()) println("widgets:   -")
+        ids.forEach { (id, info) ->
+            val provider = info.name.substringAfterLast('.')
             val view = shadowOf(manager).getViewFor(id) ?: return@forEach println("widget:    $provider #$id draws nothing")
-            val width = View.MeasureSpec.makeMeasureSpec(app.resources.displayMetrics.widthPixels, View.MeasureSpec.AT_MOST)
-            view.measure(width, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+            // as a home screen's host: in a window of its own, the provider's cell (its minWidth x minHeight)
+            val cell = info.loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER).let { xml ->
+                while (xml.next() != XmlPullParser.START_TAG) continue
+                app.obtainStyledAttributes(Xml.asAttributeSet(xml), intArrayOf(android.R.attr.minWidth, android.R.attr.minHeight)) }
+            val host = FrameLayout(app).apply { addView(view) }
+            val windows = app.getSystemService(WindowManager::class.java)
+            windows.addView(host, WindowManager.LayoutParams(cell.getDimensionPixelSize(0, 0), cell.getDimensionPixelSize(1, 0),
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 0, PixelFormat.TRANSLUCENT))
+            pass(100)
             val texts = mutableListOf<String>().also { t -> walk(view) { if (it is TextView && it.text.isNotBlank()) t += it.text.toString() } }
-            val png = png("home-$provider", view.width, view.height) { view.draw(it) }
+            val png = png("home-$provider", host.width, host.height) { host.draw(it) }
             println("widget:    $provider #$id ${view.width}x${view.height} $texts -> $png")
+            windows.removeViewImmediate(host)
+            host.removeView(view)
         }
+        shortcuts = app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.associate { it.shortLabel.toString() to it.intent!! }
+        shortcuts.keys.forEach { println("shortcut:  $it") }
     }
 
     /** Runs the clock on for [ms] while background work runs in real time; a screen started meanwhile opens at once. */
@@ -190,10 +227,10 @@ class AppLauncher {
     }
 
     private fun open(intent: Intent) {
-        // the system's screens (the permission screen, settings) are not this app's: the walk goes on
-        if (intent.component == null) return run { notes += if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS)
+        // the system's screens (the permission screen, settings) and other apps are not this app's: the walk goes on
+        if (intent.component?.packageName != RuntimeEnvironment.getApplication().packageName) return run { notes += if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS)
             "asks:      ${intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.toList()} (allow or deny)"
-            else "started:   ${intent.action}" }
+            else "started:   ${intent.action}${intent.component?.let { " " + it.flattenToShortString() }.orEmpty()}" }
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         stack += Robolectric.buildActivity(cls, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
