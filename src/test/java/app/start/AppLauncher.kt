@@ -171,12 +171,13 @@ class AppLauncher {
             val provider = info.name.substringAfterLast('.')
             val view = shadowOf(manager).getViewFor(id) ?: return@forEach println("widget:    $provider #$id draws nothing")
             // as a home screen's host: in a window of its own, the provider's cell (its minWidth x minHeight)
-            val cell = info.loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER).let { xml ->
+            val (cellWidth, cellHeight) = info.loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER).use { xml ->
                 while (xml.next() != XmlPullParser.START_TAG) continue
-                app.obtainStyledAttributes(Xml.asAttributeSet(xml), intArrayOf(android.R.attr.minWidth, android.R.attr.minHeight)) }
+                app.obtainStyledAttributes(Xml.asAttributeSet(xml), intArrayOf(android.R.attr.minWidth, android.R.attr.minHeight))
+                    .run { (getDimensionPixelSize(0, 0) to getDimensionPixelSize(1, 0)).also { recycle() } } }
             val host = FrameLayout(app).apply { addView(view) }
             val windows = app.getSystemService(WindowManager::class.java)
-            windows.addView(host, WindowManager.LayoutParams(cell.getDimensionPixelSize(0, 0), cell.getDimensionPixelSize(1, 0),
+            windows.addView(host, WindowManager.LayoutParams(cellWidth, cellHeight,
                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 0, PixelFormat.TRANSLUCENT))
             pass(100)
             val texts = mutableListOf<String>().also { t -> walk(view) { if (it is TextView && it.text.isNotBlank()) t += it.text.toString() } }
