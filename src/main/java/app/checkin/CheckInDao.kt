@@ -14,6 +14,6 @@ interface CheckInDao : BaseDao<CheckInRecord> {
     @Query("SELECT * FROM CheckInRecord ORDER BY date DESC")
     fun getAllRecords(): Flow<List<CheckInRecord>>
 
-    @Query("SELECT * FROM CheckInRecord WHERE date = ?")
+    @Query("SELECT * FROM CheckInRecord WHERE date = :date")
     suspend fun getByDate(date: String?): CheckInRecord?
 }
