@@ -54,7 +54,7 @@ object ImageBindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(value = ["bindGitToImage", "bindStopImage", "bindWorkImage"], requireAll = false)
+    @BindingAdapter(value = ["bindGitToImage", "bindStopImage"], requireAll = false)
     @SuppressLint("CheckResult")
     fun bindGifUrl(imageView: ImageView, url: String?, isStop: Boolean) {
         AppLog.Logger.log("bindGitToImage,  url: $url, mIsStop: $isStop")
@@ -90,10 +90,10 @@ object ImageBindingAdapters {
             // below.
             val resId = AppContext.getResources().getIdentifier(entity.widgetBgResName, "drawable", view.context.packageName)
             if(StringUtils.isNotEmpty(entity.widgetBgColorVal)) {
-                (AppContext.getResources().getDrawable(resId) as GradientDrawable).let {
+                (AppContext.getResources().getDrawable(resId).mutate() as? GradientDrawable)?.let {
                     it.setColor(Color.parseColor(entity.widgetBgColorVal));
                     view.setBackgroundDrawable(it);
-                }
+                } ?: view.setBackgroundResource(resId)
             } else {
                 view.setBackgroundResource(resId);
             }
