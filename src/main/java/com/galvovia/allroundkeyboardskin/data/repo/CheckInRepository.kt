@@ -6,6 +6,7 @@ import com.galvovia.allroundkeyboardskin.data.bean.CheckInRecord
 import com.galvovia.allroundkeyboardskin.data.bean.CheckInStats
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class CheckInRepository(
@@ -31,6 +32,7 @@ class CheckInRepository(
         // after 1; gaps or bad dates reset to 1.
         val isConsecutive = if (lastDate != null) {
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+            format.timeZone = TimeZone.getTimeZone("UTC")
             try {
                 val last = format.parse(lastDate)
                 val current = format.parse(date)

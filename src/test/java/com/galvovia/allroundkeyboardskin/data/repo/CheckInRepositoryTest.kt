@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class CheckInRepositoryTest {
@@ -44,6 +45,20 @@ class CheckInRepositoryTest {
         repository.checkIn("2026-12-05")
         assertEquals(3, stats()!!.totalDays)
         assertEquals(1, stats()!!.consecutiveDays)
+    }
+
+    @Test
+    fun theStreakHoldsAcrossTheClockChange() = runBlocking {
+        val zone = TimeZone.getDefault()
+        // Berlin's clocks go forward on 2026-03-29, a day of 23 hours there.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            repository.checkIn("2026-03-29")
+            repository.checkIn("2026-03-30")
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        assertEquals(2, stats()!!.consecutiveDays)
     }
 
     @Test
