@@ -335,9 +335,9 @@ class FragmentDailyCheckInBindingImpl : FragmentDailyCheckInBinding, ClickCallba
             textColorTip30 = ViewDataBinding.getColorFromResource(mboundView10, if (canClaim30) 2131099757 else 2131099750)
             textColorTip5 = ViewDataBinding.getColorFromResource(mboundView6, if (canClaim5) 2131099757 else 2131099750)
             textColorTip10 = ViewDataBinding.getColorFromResource(mboundView8, if (canClaim10) 2131099757 else 2131099750)
-            // The colour choice for the 1-day tier is the reverse of every other tier: when it can
-            // be claimed it uses 2131099750, while the other tiers use 2131099757 when claimable.
-            textColorTip1 = ViewDataBinding.getColorFromResource(mboundView5, if (canClaim1) 2131099750 else 2131099757)
+            // The colour choice for the 1-day tier matches every other tier: when it can be
+            // claimed it uses 2131099757, and 2131099750 otherwise.
+            textColorTip1 = ViewDataBinding.getColorFromResource(mboundView5, if (canClaim1) 2131099757 else 2131099750)
             textColorTip15 = ViewDataBinding.getColorFromResource(mboundView9, if (canClaim15) 2131099757 else 2131099750)
         }
 

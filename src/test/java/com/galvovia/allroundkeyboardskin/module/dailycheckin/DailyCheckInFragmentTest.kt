@@ -109,6 +109,10 @@ class DailyCheckInFragmentTest {
         tap(page.getBinding().checkInBtn)
         waitUntil { texts().contains("可用签到天数：1") }
 
+        // The tier that can be claimed has its caption in the app's colour, the others in grey.
+        fun captionColour(text: String) = views().filterIsInstance<TextView>().single { it.text == text }.currentTextColor
+        assertEquals(listOf(0xFFFF7A2F.toInt(), 0xFF999999.toInt()), listOf(captionColour("立即领取"), captionColour("签到5天礼包")))
+
         // The 5-day tier with 1 day: nothing is stored and the day stays.
         tap(views().filterIsInstance<TextView>().single { it.text == "签到5天礼包" })
         shadowOf(Looper.getMainLooper()).idle()
