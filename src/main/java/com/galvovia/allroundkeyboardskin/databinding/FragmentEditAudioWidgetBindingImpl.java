@@ -44,7 +44,7 @@ public class FragmentEditAudioWidgetBindingImpl extends FragmentEditAudioWidgetB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentEditAudioWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[4]
             , (com.galvovia.allroundkeyboardskin.databinding.LayoutEditWidget44Binding) bindings[3]
             , (com.galvovia.allroundkeyboardskin.databinding.LayoutEditWidget42Binding) bindings[2]
@@ -158,10 +158,13 @@ public class FragmentEditAudioWidgetBindingImpl extends FragmentEditAudioWidgetB
         final com.galvovia.allroundkeyboardskin.module.widgets.edit.EditAudioWidgetFragment page = mPage;
         com.galvovia.allroundkeyboardskin.module.widgets.edit.EditAudioWidgetViewModel viewModel = mViewModel;
         if (page != null && viewModel != null) {
+            updateLiveDataRegistration(1, viewModel.isWidget22());
+            updateLiveDataRegistration(2, viewModel.isWidget42());
+            updateLiveDataRegistration(3, viewModel.isWidget44());
+            layoutWidgetTt.getRoot().setVisibility(safeUnbox(viewModel.isWidget22().getValue()) ? View.VISIBLE : View.GONE);
+            layoutWidgetFt.getRoot().setVisibility(safeUnbox(viewModel.isWidget42().getValue()) ? View.VISIBLE : View.GONE);
+            layoutWidgetFf.getRoot().setVisibility(safeUnbox(viewModel.isWidget44().getValue()) ? View.VISIBLE : View.GONE);
             if ((dirtyFlags & 0x4L) != 0) {
-                layoutWidgetTt.getRoot().setVisibility(safeUnbox(viewModel.isWidget22().getValue()) ? View.VISIBLE : View.GONE);
-                layoutWidgetFt.getRoot().setVisibility(safeUnbox(viewModel.isWidget42().getValue()) ? View.VISIBLE : View.GONE);
-                layoutWidgetFf.getRoot().setVisibility(safeUnbox(viewModel.isWidget44().getValue()) ? View.VISIBLE : View.GONE);
                 mboundView8.setOnClickListener(v -> page.onTitleSelected());
                 ivEditSelectFace.setOnClickListener(v -> pickPicture(page, 4001));
                 mboundView9.setOnClickListener(v -> pickPicture(page, 4002));
@@ -176,7 +179,7 @@ public class FragmentEditAudioWidgetBindingImpl extends FragmentEditAudioWidgetB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.titleText
+        flag 0 (0x1L): viewModel.titleText, viewModel.isWidget22/42/44
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 }
