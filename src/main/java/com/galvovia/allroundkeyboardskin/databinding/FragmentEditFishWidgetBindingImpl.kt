@@ -112,7 +112,7 @@ class FragmentEditFishWidgetBindingImpl private constructor(
                 // Registering on slot 0 ties this LiveData to onFieldChange case 0, which sets bit
                 // 0x1; the slot numbers here must match those cases.
                 updateLiveDataRegistration(0, oBgColorVal)
-                bgColorValSet = oBgColorVal?.value !== ""
+                bgColorValSet = oBgColorVal?.value != ""
                 // Record which branch was taken as an extra bit: 0x1000 when a color value is set,
                 // 0x800 when not. Only 0x800 makes the image path get read below.
                 dirtyFlags = if (bgColorValSet) {
