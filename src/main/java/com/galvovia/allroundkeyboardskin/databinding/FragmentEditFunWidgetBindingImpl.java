@@ -37,7 +37,7 @@ public class FragmentEditFunWidgetBindingImpl extends FragmentEditFunWidgetBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentEditFunWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.SeekBar) bindings[4]
@@ -114,6 +114,7 @@ public class FragmentEditFunWidgetBindingImpl extends FragmentEditFunWidgetBindi
             mboundView1.setText(viewModel.getWidget() == null ? null : viewModel.getWidget().getWidgetName());
         }
         updateLiveDataRegistration(0, viewModel.getSelectedIndex());
+        updateLiveDataRegistration(1, viewModel.getAlpha());
         Integer index = viewModel.getSelectedIndex().getValue();
         com.galvovia.allroundkeyboardskin.data.bean.FontColorBean picked = index == null || index < 0 ? null : viewModel.getItemLists().getBgList().get(index);
         if (picked != null && picked.getBgColor() != null) {
