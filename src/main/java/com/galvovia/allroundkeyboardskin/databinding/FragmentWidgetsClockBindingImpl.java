@@ -76,11 +76,17 @@ public class FragmentWidgetsClockBindingImpl extends FragmentWidgetsClockBinding
     @Override
     public void setPage(@Nullable com.galvovia.allroundkeyboardskin.module.widgets.ClockFragment Page) {
         this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.galvovia.allroundkeyboardskin.module.widgets.ClockViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         requestRebind();
     }
 
