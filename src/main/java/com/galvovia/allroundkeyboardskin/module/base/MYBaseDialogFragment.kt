@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.welsalia.base.util.ViewBindingUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import dialog.DialogKeyListener
 import kotlin.coroutines.CoroutineContext
 
@@ -52,9 +52,9 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
 
     final override fun onDetach() {
         super.onDetach()
-        // Cancels the coroutine scope on detach; coroutines launched from this dialog stop when it
+        // Cancels the coroutines of this scope on detach; coroutines launched from this dialog stop when it
         // leaves its host.
-        cancel()
+        coroutineContext.cancelChildren()
     }
 
     companion object {
