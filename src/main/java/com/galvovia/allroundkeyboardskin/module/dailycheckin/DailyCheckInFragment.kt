@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.ChannelHelper
 import com.welsalia.common.util.SwitchUtil
 import com.haibin.calendarview.Calendar
@@ -124,7 +124,7 @@ class DailyCheckInFragment : MYBaseFragment<FragmentDailyCheckInBinding, DailyCh
         todayDay = now.dayOfMonth
 
         // 签到记录
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emitted state first clears every mark and then re-adds one per record, so
             // records gone from the state lose their mark. An empty list leaves the calendar
             // unmarked.
