@@ -51,7 +51,7 @@ class LocalFileListFragment : MYBaseListFragment<FragmentLocalFileListBinding, L
             // Built through the fragment factory so arguments are set before the fragment is
             // attached.
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                LocalFileListFragment::class.java.classLoader,
                 LocalFileListFragment::class.java.name
             )
             val platformKeyBundle = Bundle()
