@@ -33,7 +33,7 @@ class LocalFileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewM
                 while (cursor.moveToNext()) {
                     val colInt = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
                     if (colInt > -1) {
-                        val path = cursor.getString(colInt)
+                        val path = cursor.getString(colInt) ?: continue
                         // Skips files whose path contains keyboard-skin.
                         if (path.contains("keyboard-skin")) continue
                         val allFile = LocalFile(
