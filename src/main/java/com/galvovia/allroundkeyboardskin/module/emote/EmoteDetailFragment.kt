@@ -93,6 +93,8 @@ class EmoteDetailFragment : MYBaseFragment<FragmentEmoteDetailBinding, EmoteDeta
                     }
                 }
                 DownloadHelper().downloadVideo(viewModel.url, object : ProcessCallBack {
+                    private var shown = false
+
                     override fun onStartDownload(path: String?) {
 
                     }
@@ -100,21 +102,23 @@ class EmoteDetailFragment : MYBaseFragment<FragmentEmoteDetailBinding, EmoteDeta
                     override fun onLoading(progress: Int) {
                         val cur = progressDialog
                         // The dialog is shown on the first progress tick rather than when the
-                        // download starts, and any later tick for which showsDialog is not true
-                        // shows it again.
-                        if (cur?.showsDialog != true) {
-                            progressDialog?.show(childFragmentManager, ProgressDialog.TAG)
+                        // download starts.
+                        if (cur != null && !shown) {
+                            shown = true
+                            cur.show(childFragmentManager, ProgressDialog.TAG)
                         }
                         progressDialog?.setProgress(progress)
                     }
 
                     override fun onError(msg: String?, e: Exception?) {
-
+                        if (shown) {
+                            progressDialog?.dismiss()
+                        }
+                        ToastUtils.show(this@EmoteDetailFragment, "下载失败")
                     }
 
                     override fun onComplete(path: String?) {
-                        // The dialog is only dismissed here, so a failed download leaves it on
-                        // screen.
+                        // The dialog is dismissed here and in onError.
                         progressDialog?.dismiss()
                         File(path).name
                     }
