@@ -32,8 +32,8 @@ class TabSelectionListener(
 
             // Tab positions must line up with appFaceRoots; a shorter list makes get throw.
             val id = fragment.getViewModel()?.parentLiveData?.value?.appFaceRoots?.get(position)?.id
-            // When the id is null this posts null to EventBus rather than skipping the post.
-            EventBus.getDefault().post(id?.let { UpdateEmoteListData(it) })
+            // When the id is null the post is skipped.
+            id?.let { EventBus.getDefault().post(UpdateEmoteListData(it)) }
         }
     }
 
