@@ -24,8 +24,8 @@ class TabRefreshListener(val fragment: TabSelectFragment) : OnRefreshLoadMoreLis
                 if (data != null && page != null) {
                     // The last page is shown too, and then the finish task runs.
                     // false tells ListUpdateTask this is a load-more result, not a refresh.
-                    fragment.requireActivity()
-                        .runOnUiThread(ListUpdateTask(data, false, fragment))
+                    fragment.activity
+                        ?.runOnUiThread(ListUpdateTask(data, false, fragment))
                     if (!page.isMore) {
                         launch(Dispatchers.Main) {
                             FinishRefreshCoroutine(fragment).finishRefresh()
