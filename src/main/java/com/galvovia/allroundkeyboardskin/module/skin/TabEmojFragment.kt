@@ -51,9 +51,11 @@ class TabEmojFragment : MYBaseFragment<FragmentTabEmojBinding, TabEmojViewModel>
             override fun getItemCount(): Int = SkinRepository.emotionGifList?.size ?: 0
 
             override fun createFragment(position: Int): Fragment {
-                // Returns prebuilt instances; FragmentStateAdapter expects a new fragment per
-                // call, so recreating a page reuses the same object.
-                return fragmentList[position]
+                // Builds a new fragment per call from the prebuilt page's arguments, as
+                // FragmentStateAdapter expects.
+                return TabSelectFragment().apply {
+                    arguments = fragmentList[position].arguments?.let { Bundle(it) }
+                }
             }
         }
         (getBinding() as FragmentTabEmojBinding).viewPager.adapter = adapter
