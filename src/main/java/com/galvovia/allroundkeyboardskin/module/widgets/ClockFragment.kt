@@ -79,7 +79,18 @@ class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, ClockViewModel
                 val onClickJoin = { VipFragment.GuideNavigator.launch(this, false); pendingVipReturn = true }
                 // The ad callback clears the flag, so a resume after the ad does not reopen the
                 // dialog.
-                val onClickAdUnlock = { requireActivity().loadAdWithCallback("reward_widgets") { pendingVipReturn = false } }
+                val onClickAdUnlock = {
+                    requireActivity().loadAdWithCallback("reward_widgets") {
+                        pendingVipReturn = false
+                        pendingClockType?.let { type ->
+                            RewardCountStore.getInstance().unlock(
+                                ResourceType.WIDGET,
+                                viewModel.clocks.items[type].widgetName!!
+                            )
+                            addClockWidget(type)
+                        }
+                    }
+                }
                 // 使用一次待领取的奖励：扣减次数、解锁组件并添加
                 val onClickUseReward = {
                     if (pendingClockType != null) {

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager
 import com.galvovia.allroundkeyboardskin.R
 import com.galvovia.allroundkeyboardskin.data.db.AppWidgetDataBase
 import com.galvovia.allroundkeyboardskin.databinding.DialogCheckInRewardBinding
+import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
 import com.galvovia.allroundkeyboardskin.databinding.DialogClockWidgetBinding
 import com.hfssy.keyboardskinqualification.bean.ResourceType
 import com.galvovia.allroundkeyboardskin.module.vip.VipFragment
@@ -138,9 +139,8 @@ class WidgetScreensTest {
         assertEquals(listOf("翻页时钟", 4), listOf(clock.widgetName, clock.widgetIconIndex))
     }
 
-    @Test
-    fun backFromTheVipPageAStoredCheckInRewardUnlocksAndAddsTheVipClock() {
-        RewardCountStore.getInstance().storeNumberOfWidgetRewardsToBeClaimed(1)
+    /** Taps the VIP clock 日历时钟 for a user who is not VIP and comes back from the VIP page: the unlock offer. */
+    private fun vipClockOfferOnReturn(): CommonBindDialog<*> {
         val controller = Robolectric.buildActivity(FragmentHostActivity::class.java,
             Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, ClockFragment::class.java.name)).setup()
         val page = controller.get()
@@ -153,10 +153,22 @@ class WidgetScreensTest {
         controller.pause().resume()
         idle()
         val clock = page.supportFragmentManager.fragments.single() as ClockFragment
-        val offer = clock.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
-        (offer.binding as DialogCheckInRewardBinding).onClickCheckInReward!!.onClick(null)
+        return clock.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+    }
+
+    @Test
+    fun backFromTheVipPageAStoredCheckInRewardUnlocksAndAddsTheVipClock() {
+        RewardCountStore.getInstance().storeNumberOfWidgetRewardsToBeClaimed(1)
+        (vipClockOfferOnReturn().binding as DialogCheckInRewardBinding).onClickCheckInReward!!.onClick(null)
         waitUntil("VIP clock added") { runBlocking { dao.getAll() }.singleOrNull()?.widgetIconIndex == 2 }
         assertEquals(0, RewardCountStore.getInstance().getCount("key_widget_number_of_rewards_to_be_claimed"))
+        assertTrue(RewardCountStore.getInstance().isUnlocked(ResourceType.WIDGET, "日历时钟"))
+    }
+
+    @Test
+    fun backFromTheVipPageTheWatchedAdUnlocksAndAddsTheVipClock() {
+        (vipClockOfferOnReturn().binding as DialogRewardBinding).onClickAd!!.onClick(null)
+        waitUntil("VIP clock added") { runBlocking { dao.getAll() }.singleOrNull()?.widgetIconIndex == 2 }
         assertTrue(RewardCountStore.getInstance().isUnlocked(ResourceType.WIDGET, "日历时钟"))
     }
 
