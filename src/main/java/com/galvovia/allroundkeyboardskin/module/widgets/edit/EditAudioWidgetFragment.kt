@@ -111,9 +111,15 @@ class EditAudioWidgetFragment :
             "drawable",
             MyApplication.getInstance().packageName
         )
-        // The 2x2 preview and the selector thumbnail both get the face here, even when a 4x2 or
-        // 4x4 widget is being edited.
-        binding.layoutWidgetTt.ivEditFace.setImageResource(iconId)
+        // The preview layout that matches the widget size and the selector thumbnail both get
+        // the face here.
+        if (viewModel.isWidget22.value == true) {
+            binding.layoutWidgetTt.ivEditFace.setImageResource(iconId)
+        } else if (viewModel.isWidget42.value == true) {
+            binding.layoutWidgetFt.ivEditFace.setImageResource(iconId)
+        } else {
+            binding.layoutWidgetFf.ivEditFace.setImageResource(iconId)
+        }
         binding.ivEditSelectFace.setImageResource(iconId)
 
     }
