@@ -60,8 +60,8 @@ class SaveImageAction(
                             // The MIME type is "image/gif" even when the extension is ".jpeg".
                             put(MediaStore.MediaColumns.MIME_TYPE, "image/gif")
                             // imageDir is a File, so its whole absolute path is interpolated into
-                            // the relative path and the description.
-                            put(MediaStore.MediaColumns.RELATIVE_PATH, "${Environment.DIRECTORY_PICTURES}/$imageDir")
+                            // the description.
+                            put(MediaStore.MediaColumns.RELATIVE_PATH, "${Environment.DIRECTORY_PICTURES}/${imageDir?.name}")
                         }
                         val insertedUri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                         try {
@@ -79,13 +79,12 @@ class SaveImageAction(
                             e.printStackTrace()
                         }
                     } else {
-                        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath + "/$imageDir"
+                        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath + "/${imageDir?.name}"
                         val fileDir = File(dir)
                         try {
                             if (!fileDir.exists()) {
-                                // mkdir() creates only the last path segment, so a missing parent
-                                // makes the FileOutputStream below throw.
-                                fileDir.mkdir()
+                                // mkdirs() also creates any missing parent directories.
+                                fileDir.mkdirs()
                             }
                             val file = File(dir, fileName)
                             val fos = FileOutputStream(file)
@@ -112,16 +111,21 @@ class SaveImageAction(
         // A new MainScope per call is never cancelled, so the download outlives the activity.
         MainScope().launch(Dispatchers.IO) {
             //下载图片
-            val conn = URL(url).openConnection() as HttpURLConnection
-            conn.connectTimeout = 5 * 1000
-            conn.setRequestProperty("Content-Type", "text/plain; charset=utf-8")
-            // Reading responseCode performs the request; an exception here escapes the launch
-            // uncaught.
-            Logger.log("downloadImageToFile${conn.responseCode}")
-            if (conn.responseCode == 200) {
-                val stream = conn.inputStream
-                onImageDownloaded(stream)
-            } else {
+            try {
+                val conn = URL(url).openConnection() as HttpURLConnection
+                conn.connectTimeout = 5 * 1000
+                conn.setRequestProperty("Content-Type", "text/plain; charset=utf-8")
+                // Reading responseCode performs the request; an I/O exception here is caught
+                // below.
+                Logger.log("downloadImageToFile${conn.responseCode}")
+                if (conn.responseCode == 200) {
+                    val stream = conn.inputStream
+                    onImageDownloaded(stream)
+                } else {
+                    onImageDownloaded(null)
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
                 onImageDownloaded(null)
             }
         }
