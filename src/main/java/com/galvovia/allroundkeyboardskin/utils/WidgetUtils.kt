@@ -13,7 +13,10 @@ import com.rainy.utils.RainyUtils
  */
 object WidgetUtils : f1_2.b {
 
-    private val lastAssetName: String? = ""
+    private var lastAssetName: String? = ""
+
+    @Volatile
+    private var playbackEndCallback: (() -> Unit)? = null
 
     private val player: h0_2
 
@@ -23,6 +26,7 @@ object WidgetUtils : f1_2.b {
         e8.a_2.d(!builder.p)
         builder.p = true
         player = h0_2(builder)
+        player.k.d.add(e8.m_2.c_2(PlaybackEndListener { playbackEndCallback?.invoke() }))
         val unusedBuilder = u_2(RainyUtils.getApp())
         e8.a_2.d(!unusedBuilder.p)
         unusedBuilder.p = true
@@ -34,14 +38,15 @@ object WidgetUtils : f1_2.b {
      */
     @Synchronized
     fun playAsset(name: String, callback: () -> Unit) {
+        playbackEndCallback = callback
         if (name != lastAssetName) {
+            lastAssetName = name
             val uri: Uri = Uri.parse("file:///android_asset/$name")
             val mediaItemBuilder = s0_2.a_2()
             mediaItemBuilder.b = uri
             val mediaItem = mediaItemBuilder.a()
             player.n(mediaItem)
             player.v()
-            player.k.d.add(e8.m_2.c_2(PlaybackEndListener(callback)))
         }
         player.B()
         // Each state read is preceded by player.B(); all three checks must hold to skip the start.
