@@ -102,8 +102,11 @@ class HomeScreenWidgetsTest {
         waitUntil { text(id, R.id.tv_audio_name) == "雨声" }
         assertEquals("01:00", text(id, R.id.tv_audio_duration))
 
+        // A full update builds the widget's views anew, as a home screen does.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true)
         tap(id, R.id.parent)
         waitUntil { widgets.getViewFor(id).findViewById<View>(R.id.pause_image).visibility == View.VISIBLE }
+        assertEquals("雨声", text(id, R.id.tv_audio_name))
         assertEquals(clip.path, MediaPlayerUtils.currentSource)
         assertEquals(true, MediaPlayerUtils.mediaPlayer!!.isPlaying)
     }

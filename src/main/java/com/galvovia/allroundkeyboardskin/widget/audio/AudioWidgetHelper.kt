@@ -76,7 +76,7 @@ object AudioWidgetHelper {
                 val gradientDrawable = drawable as GradientDrawable
                 // Color.parseColor throws IllegalArgumentException on a malformed colour string,
                 // which this catch does not handle.
-                gradientDrawable.setColor(Color.parseColor(widget?.widgetBgColorVal))
+                widget?.widgetBgColorVal?.let { gradientDrawable.setColor(Color.parseColor(it)) }
             } catch (castException: ClassCastException) {
                 castException.printStackTrace()
             }
@@ -246,8 +246,8 @@ object AudioWidgetHelper {
                     val widgetDao = AppWidgetDataBase.getDatabase().widgetConfigDao()
                     currentWidget = widgetDao.getByWidgetId(appWidgetId)
                     AppLog.Logger.log("敲击的小组件ID:$appWidgetId")
-                    // A fresh RemoteViews starts from the bare layout, so only the visibility and
-                    // click intent set below are applied; background and text are not set again.
+                    // A fresh RemoteViews of the bare layout carries only the visibility and click
+                    // intent set below; the partial updates keep the background and text.
                     val mRemoteViews = createRemoteViews(currentWidget?.widgetKind, context!!)
                     // 播放当前组件设置的音频--！ R.id.play_image是View.GONE
                     val audioPath = currentWidget?.audioWidgetVoicePath
@@ -261,18 +261,18 @@ object AudioWidgetHelper {
                             override fun onComplete() {
                                 mRemoteViews.setViewVisibility(R.id.play_image, View.VISIBLE)
                                 mRemoteViews.setViewVisibility(R.id.pause_image, View.GONE)
-                                AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, mRemoteViews)
+                                AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetId, mRemoteViews)
                             }
 
                             override fun onStop() {
                                 mRemoteViews.setViewVisibility(R.id.play_image, View.VISIBLE)
                                 mRemoteViews.setViewVisibility(R.id.pause_image, View.GONE)
-                                AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, mRemoteViews)
+                                AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetId, mRemoteViews)
 
                             }
                         })
 
-                        // The pause icon is only shown through the final updateAppWidget below,
+                        // The pause icon is only shown through the final partial update below,
                         // once the click intent is back in place.
                         mRemoteViews.setViewVisibility(R.id.play_image, View.GONE)
                         mRemoteViews.setViewVisibility(R.id.pause_image, View.VISIBLE)
@@ -281,7 +281,7 @@ object AudioWidgetHelper {
                         mRemoteViews.setViewVisibility(R.id.play_image, View.VISIBLE)
                         mRemoteViews.setViewVisibility(R.id.pause_image, View.GONE)
 
-                        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, mRemoteViews)
+                        AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetId, mRemoteViews)
                     }
                     val broadcastIntent = Intent()
                     // The receiver class follows the stored size (widgetKind) here, while
@@ -304,7 +304,7 @@ object AudioWidgetHelper {
                     // The click intent must be set again on every fresh RemoteViews, or the
                     // updated widget would stop responding to taps.
                     mRemoteViews.setOnClickPendingIntent(R.id.parent, pendingIntent)
-                    AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, mRemoteViews)
+                    AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetId, mRemoteViews)
                 }
             }
         }
