@@ -7,7 +7,6 @@ import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.widget.RemoteViews
 import com.google.gson.Gson
 import com.galvovia.allroundkeyboardskin.R
@@ -32,8 +31,7 @@ object ClockWidgetHelper {
         val intent = Intent(context, MainActivity::class.java)
         // Request code 123 is shared by every widget, so all of them resolve to the same
         // PendingIntent for MainActivity.
-        val pendingIntent = PendingIntent.getActivity(context, 123, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-            PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(context, 123, intent, PendingIntent.FLAG_IMMUTABLE)
         remoteViews.setOnClickPendingIntent(R.id.widget_root_layout, pendingIntent)
         val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)
         // Throws if widgetConfigData or its widgetId is null; callers only pass a record that
