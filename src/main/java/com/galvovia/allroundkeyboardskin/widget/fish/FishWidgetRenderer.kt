@@ -123,7 +123,7 @@ object FishWidgetRenderer {
         //绑定图标
         paramRemoteViews.setInt(
             2131362587, "setImageResource",
-            AppContext.getResources().getIdentifier(currentConfig?.widgetIconName, "drawable", paramContext!!.packageName)
+            AppContext.getResources().getIdentifier(paramTextConfigInfo.widgetIconName, "drawable", paramContext!!.packageName)
         )
 
         // The widget id feeds the prefs key, the broadcast extra, the PendingIntent request code
@@ -143,7 +143,7 @@ object FishWidgetRenderer {
         paramRemoteViews.setInt(
             com.galvovia.allroundkeyboardskin.R.id.tv_interval,
             "setTextColor",
-            Color.parseColor(currentConfig?.textColor)
+            Color.parseColor(paramTextConfigInfo.textColor)
         )
 
 
