@@ -61,8 +61,8 @@ class BatchIconListPopup(
     }
 
     /**
-     * Recursive: success moves to the next selected icon and failure repeats the same icon, with
-     * no retry limit, so an icon that always fails keeps the chain going.
+     * Recursive: success moves to the next selected icon and a failure ends the chain and closes
+     * the popup.
      */
     fun createIconShortcut(icon: AppIcon) {
         AppIconShortcut.createShortcut(
@@ -79,15 +79,15 @@ class BatchIconListPopup(
                 currentIndex++
 
                 val temp = iconList.filter { it.selected.get() }
-                // The popup closes only after the last selected icon succeeds.
+                // The popup closes after the last selected icon succeeds, or on the first failure.
                 if (temp.size > currentIndex) {
                     createIconShortcut(temp[currentIndex])
                 } else {
                     this.dismiss()
                 }
             } else {
-                // creation failed, try the same icon again
-                createIconShortcut(icon)
+                // creation failed, stop the chain and close the popup
+                this.dismiss()
             }
         }
     }
