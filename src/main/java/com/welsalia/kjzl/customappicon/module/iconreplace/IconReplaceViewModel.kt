@@ -22,10 +22,9 @@ class IconReplaceViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
 
     override suspend fun loadData(): List<IconEntry> {
         return AppUtils.queryAllApp(app, false).map {
-            // With no name passed in, the name falls back to the app list's entries; postValue is
-            // asynchronous, so several entries may be posted before the value changes and the last
-            // one posted wins.
-            if (customAppName.value == null) {
+            // With no name passed in, the name falls back to the name of the app whose package
+            // matches the passed package name.
+            if (customAppName.value == null && it.packageName == packageName.value) {
                 customAppName.postValue(it.name)
             }
             // The app whose package matches the passed package name becomes preselected.
