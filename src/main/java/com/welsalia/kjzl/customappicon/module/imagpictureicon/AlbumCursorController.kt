@@ -37,14 +37,15 @@ class AlbumCursorController(context: Context, val mAlbumMediaAdapter: AlbumMedia
     }
 
     override fun l(cursor: Cursor) {
-        // Only the first album cursor is kept, so reloads never replace the one the popup already
-        // reads.
+        // Each new album cursor replaces the previous one, which the loader closes; only the first
+        // load selects an album.
         if (this.cursor == null) {
             this.cursor = cursor
             if (selectFirstOnLoad) {
                 selectPosition(0)
             }
         }
+        this.cursor = cursor
         mAlbumLoadedCallback.invoke(cursor)
     }
 
