@@ -34,11 +34,11 @@ class LiveWallpaperTabFragment : MYBaseFragment<FragmentLiveWallpaperTabBinding,
         StatusBarUtil.setLightMode(activity)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         // Child fragments are built in the same order as titles, so a tab position indexes both
         // arrays directly.
-        titles.forEachIndexed { position, title ->
+        if (fragments.isEmpty()) titles.forEachIndexed { position, title ->
             binding.tabLayout.getTabAt(position)?.text = title
             val clazz = LiveWallpaperListFragment::class.java
             // Each page receives its category through the "title" argument; the list fragment
