@@ -50,6 +50,8 @@ class StaticWallpaperListFragment :
     private fun initAllClassifyRecyclerView() {
         // This guard stops repeat calls from reloading page 1 or replacing the adapter.
         if (hasLoaded) {
+            binding.rvAllClassify.adapter = allClassifyAdapter
+            binding.rvAllClassify.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
             return
         }
         hasLoaded = true
@@ -74,9 +76,7 @@ class StaticWallpaperListFragment :
     var hasLoaded = false
 
     override fun finishRefresh(success: Boolean) {
-        if (success) {
-            binding.refreshLayout.finishLoadMore()
-        }
+        binding.refreshLayout.finishLoadMore(success)
     }
 
     /**
