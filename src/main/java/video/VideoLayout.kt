@@ -6,6 +6,7 @@ import android.media.MediaPlayer
 import android.view.Surface
 import android.view.TextureView
 import android.widget.FrameLayout
+import java.io.IOException
 
 /**
  * The keyboard overlay's video: prepare() puts in a fresh TextureView, and the skin's video (a URL
@@ -36,7 +37,12 @@ class VideoLayout(context: Context) : FrameLayout(context), TextureView.SurfaceT
         val source = url?.takeIf { it.isNotEmpty() } ?: return
         player = MediaPlayer().apply {
             setSurface(Surface(texture))
-            setDataSource(source)
+            try {
+                setDataSource(source)
+            } catch (e: IOException) {
+                release()
+                return
+            }
             isLooping = true
             setVolume(0f, 0f)
             setOnPreparedListener { it.start() }
