@@ -69,7 +69,7 @@ object AudioWidgetHelper {
             )
             val drawable = AppContext.getResources().getDrawable(
                 identifier
-            )
+            ).mutate()
             try {
                 // Only GradientDrawable backgrounds can be tinted; other drawable types skip the
                 // tint and are drawn with their own colours.

@@ -104,7 +104,7 @@ object FishWidgetRenderer {
             // With a colour set, the drawable must be a GradientDrawable or the cast throws;
             // Color.parseColor also throws on a malformed colour string such as "red1".
             val bitmap: Bitmap = if (StringUtils.isNotEmpty(paramTextConfigInfo.widgetBgColorVal)) {
-                (AppContext.getResources().getDrawable(id) as GradientDrawable)
+                (AppContext.getResources().getDrawable(id).mutate() as GradientDrawable)
                     .also { drawable -> drawable.setColor(Color.parseColor(paramTextConfigInfo.widgetBgColorVal)) }
                     .let(BitmapUtils::drawableToBitmap)
             } else {

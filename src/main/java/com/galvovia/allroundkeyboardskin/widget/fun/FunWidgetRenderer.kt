@@ -188,7 +188,7 @@ object FunWidgetRenderer {
             // Tinting works only when the named drawable is a GradientDrawable, and only for a
             // colour string Color.parseColor accepts; otherwise it throws.
             val bitmap: Bitmap = if (StringUtils.isNotEmpty(paramTextConfigInfo.widgetBgColorVal)) {
-                (AppContext.getResources().getDrawable(id) as GradientDrawable)
+                (AppContext.getResources().getDrawable(id).mutate() as GradientDrawable)
                     .also { drawable -> drawable.setColor(Color.parseColor(paramTextConfigInfo.widgetBgColorVal)) }
                     .let(BitmapUtils::drawableToBitmap)
             } else {
