@@ -9,7 +9,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
-import android.os.Build
 import android.provider.MediaStore
 import android.widget.RemoteViews
 import app.AppContext
@@ -226,13 +225,9 @@ object FunWidgetRenderer {
         // Tapping set_widget_btn opens MainActivity, not a broadcast.
         val intent = Intent(paramContext, MainActivity::class.java)
 
-        // Android 12 (S) and above need an explicit mutability flag; older versions also get a
-        // one-shot intent.
-        val pendIntentFLag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_IMMUTABLE
-        } else {
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
-        }
+        // Android 12 (S) and above need an explicit mutability flag; the intent is not one-shot,
+        // so it opens the app on every tap.
+        val pendIntentFLag = PendingIntent.FLAG_IMMUTABLE
 
 
         // The fixed request code 123 makes every widget share one PendingIntent, which is enough
