@@ -26,7 +26,7 @@ class LoginCheckerTest {
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
-    /** J5: behind the gate, a signed-out user gets sign-in, a signed-in non-VIP user the VIP page; the action waits. */
+    /** Behind the gate, a signed-out user gets sign-in, a signed-in non-VIP user the VIP page; the action waits. */
     @Test
     fun signedOutGoesToSignInAndNonVipToTheVipPageWithoutRunningTheAction() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)

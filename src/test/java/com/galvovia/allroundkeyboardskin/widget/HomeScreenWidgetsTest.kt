@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 
-/** J21: each provider as the launcher drives it through Robolectric's AppWidgetManager. */
+/** Each provider as the launcher drives it through Robolectric's AppWidgetManager. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenWidgetsTest {
     private val app = RuntimeEnvironment.getApplication()

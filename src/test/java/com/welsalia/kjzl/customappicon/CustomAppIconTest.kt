@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import picker.MediaItem
 
-/** J22: the icon library, the replace screen and its pinned shortcut, batch, picture and text icons. */
+/** The icon library, the replace screen and its pinned shortcut, batch, picture and text icons. */
 @RunWith(RobolectricTestRunner::class)
 class CustomAppIconTest {
     private val app: Application = RuntimeEnvironment.getApplication()

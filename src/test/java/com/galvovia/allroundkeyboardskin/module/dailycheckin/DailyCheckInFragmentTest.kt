@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import reward.RewardCountStore
 
-/** J3: the check-in page opened through FragmentRouter, as the app opens its screens. */
+/** The check-in page opened through FragmentRouter, as the app opens its screens. */
 @RunWith(RobolectricTestRunner::class)
 class DailyCheckInFragmentTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import provider.BaseRetrofitServiceProvider
 import server.ContentServer
 
-/** The emote packs (J15), reached as the app reaches them, with content from the server stand-in. */
+/** The emote packs, reached as the app reaches them, with content from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EmoteScreensTest {
 

@@ -38,7 +38,7 @@ class MainActivityTest {
         fun stopServer() = server.stop()
     }
 
-    /** J2: one tab per page, and a TabSwitchEvent for dailyCheckInTabIndex shows the check-in page. */
+    /** One tab per page, and a TabSwitchEvent for dailyCheckInTabIndex shows the check-in page. */
     @Test
     fun showsItsPagesAndTheCheckInPageOnTabSwitchEvent() {
         // the check-in page's message lane animates for ever: frames come only as the clock moves

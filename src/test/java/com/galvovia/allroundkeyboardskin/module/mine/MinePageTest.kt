@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MinePageTest {
 
-    /** J16: the mine page (a main-screen tab) leads to my skins, the VIP page and the common mine screens. */
+    /** The mine page (a main-screen tab) leads to my skins, the VIP page and the common mine screens. */
     @Test
     fun minePageOpensItsScreens() {
         val main = Robolectric.buildActivity(FragmentHostActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)

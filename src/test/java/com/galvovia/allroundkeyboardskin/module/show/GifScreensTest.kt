@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import provider.BaseRetrofitServiceProvider
 import server.ContentServer
 
-/** The GIF tabs (J14), reached as the app reaches them, with content from the server stand-in. */
+/** The GIF tabs, reached as the app reaches them, with content from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GifScreensTest {
 

@@ -32,7 +32,7 @@ class StartChainTest {
         return next
     }
 
-    /** J1: the first start shows the guide, which leads to MainActivity; the second start skips it. */
+    /** The first start shows the guide, which leads to MainActivity; the second start skips it. */
     @Test
     fun firstStartShowsTheGuideAndTheSecondGoesStraightToMain() {
         val guide = splash()

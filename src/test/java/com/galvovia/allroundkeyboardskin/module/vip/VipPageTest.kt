@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so the page lays out as on a phone
 class VipPageTest {
 
-    /** J4: the goods with their per-day prices; a payment answers unpaid; back offers the discount. */
+    /** The goods with their per-day prices; a payment answers unpaid; back offers the discount. */
     @Test
     fun goodsPayUnpaidAndBackOffersTheDiscount() {
         // the banner row scrolls for ever: frames come only as the clock moves
