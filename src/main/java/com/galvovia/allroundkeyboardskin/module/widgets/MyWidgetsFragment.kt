@@ -372,7 +372,7 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
     fun showPermissionDialog(){
         bindDialog<DialogPermissionLayoutBinding> {
             layoutId = 2131558634
-            // This binder is given the fragment, so the dialog can act on the fragment.
+            // This binder is given the dialog, so its sure button can dismiss it.
             action = PermissionDialogBinder(this)
         }.show(this@MyWidgetsFragment)
     }
