@@ -456,7 +456,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 		fun onClick(arg: View) {
 			val value = this.value!!
 			// A null flag counts as no update, which shows the already-latest toast.
-			if ((value.getViewModel() as AhzyMineViewModel).mIsNeedUpdate.value == true) {
+			if (value.getViewModel().mIsNeedUpdate.value == true) {
 				value.launch(block = AhzyMineLambda(value, null))
 			} else {
 				ToastUtils.showToast(value, "当前已是最新版本")

@@ -43,8 +43,8 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
                 // author name.
                 if (getItemViewType(position) != 999 && viewModel.listName == "我的皮肤") {
                     (holder.binding as ItemSkinBinding).skinAvatarIv.visibility = View.GONE
-                    (holder.binding as ItemSkinBinding).authorNameTv.gravity = Gravity.CENTER
-                    (holder.binding as ItemSkinBinding).hotValueTv.visibility = View.GONE
+                    holder.binding.authorNameTv.gravity = Gravity.CENTER
+                    holder.binding.hotValueTv.visibility = View.GONE
                 }
             }
         }
@@ -59,29 +59,27 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
     override fun onItemChildClick(itemView: View, view: View, item: SkinInfo, position: Int) {
         when (view.id) {
             R.id.delete_btn -> {
-                item as SkinInfo
                 viewModel.deleteSkin(item.uuid)
                 ToastUtils.show(this, "删除成功")
                 viewModel.refresh()
             }
             else -> {
-                val skin = item as SkinInfo
-                SkinDetailFragment.DetailNavigator.navigate(this, skin)
+                SkinDetailFragment.DetailNavigator.navigate(this, item)
             }
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentSkinListBinding).lifecycleOwner = this
-        (binding as FragmentSkinListBinding).viewModel = viewModel
-        (binding as FragmentSkinListBinding).page = this
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
         if (viewModel.listName == "我的皮肤") {
-            (binding as FragmentSkinListBinding).tabLayout.visibility = View.VISIBLE
-            (binding as FragmentSkinListBinding).funcDel.visibility = View.VISIBLE
+            binding.tabLayout.visibility = View.VISIBLE
+            binding.funcDel.visibility = View.VISIBLE
             // One tab a source type (0: taken from the server, 1: DIY or local), each with its
             // count; selecting one filters the list by it.
-            val tabs = (binding as FragmentSkinListBinding).tabLayout
+            val tabs = binding.tabLayout
             tabs.addTab(tabs.newTab())
             tabs.addTab(tabs.newTab())
             viewModel.firstTypeCount.observe(viewLifecycleOwner) { tabs.getTabAt(0)?.text = "皮肤($it)" }
@@ -95,7 +93,7 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
                 override fun onTabReselected(tab: TabLayout.Tab) {}
             })
             // Edit mode: the rows show their delete button while enabledState is on.
-            (binding as FragmentSkinListBinding).funcDel.setOnClickListener {
+            binding.funcDel.setOnClickListener {
                 viewModel.enabledState.value = viewModel.enabledState.value != true
                 viewModel.refresh()
             }
@@ -109,8 +107,8 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
                 return if (adapter.getItemViewType(position) == 999) 2 else 1
             }
         }
-        (binding as FragmentSkinListBinding).recyclerView.layoutManager = gridLayoutManager
-        (binding as FragmentSkinListBinding).titleTv.text = viewModel.listName
+        binding.recyclerView.layoutManager = gridLayoutManager
+        binding.titleTv.text = viewModel.listName
     }
 
     companion object {

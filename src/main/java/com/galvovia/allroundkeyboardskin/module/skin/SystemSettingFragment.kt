@@ -33,9 +33,9 @@ class SystemSettingFragment : MYBaseFragment<FragmentSystemSettingBinding, Syste
         StatusBarUtil.applyTranslucent(activity)
         StatusBarUtil.applyLightMode(activity)
 
-        (getBinding() as FragmentSystemSettingBinding).viewModel = viewModel
-        (getBinding() as FragmentSystemSettingBinding).page = this
-        (getBinding() as FragmentSystemSettingBinding).lifecycleOwner = this
+        getBinding().viewModel = viewModel
+        getBinding().page = this
+        getBinding().lifecycleOwner = this
         // Shows both states, and each row opens the system page that changes it.
         val accessibilityTv = getBinding().root.findViewById<TextView>(R.id.accessibilityTv)
         val overlayTv = getBinding().root.findViewById<TextView>(R.id.overlayTv)

@@ -27,11 +27,11 @@ class TabEmojFragment : MYBaseFragment<FragmentTabEmojBinding, TabEmojViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentTabEmojBinding).viewModel = viewModel
-        (getBinding() as FragmentTabEmojBinding).lifecycleOwner = this
+        getBinding().viewModel = viewModel
+        getBinding().lifecycleOwner = this
         // An empty title is passed so the top bar shows no text for this page.
         topBar?.setTitle("")
-        (getBinding() as FragmentTabEmojBinding).viewPager.isUserInputEnabled = false
+        getBinding().viewPager.isUserInputEnabled = false
         val fragmentList = ArrayList<Fragment>()
 
         // A null list yields no pages; each page gets its own fragment with the list item as its
@@ -58,12 +58,12 @@ class TabEmojFragment : MYBaseFragment<FragmentTabEmojBinding, TabEmojViewModel>
                 }
             }
         }
-        (getBinding() as FragmentTabEmojBinding).viewPager.adapter = adapter
+        getBinding().viewPager.adapter = adapter
 
         // 将 TabLayout 与 ViewPager2 关联
         TabLayoutMediator(
-            (getBinding() as FragmentTabEmojBinding).tabLayout,
-            (getBinding() as FragmentTabEmojBinding).viewPager,
+            getBinding().tabLayout,
+            getBinding().viewPager,
             false,
             false,
             EmojTabStrategy()

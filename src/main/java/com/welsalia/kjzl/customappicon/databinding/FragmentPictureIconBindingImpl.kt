@@ -190,7 +190,7 @@ class FragmentPictureIconBindingImpl private constructor(
                 return
             }
             val cropImageView: MaskCropImageView =
-                (page.binding as FragmentPictureIconBinding).maskCropImageView
+                page.binding.maskCropImageView
             // The old cache is destroyed before rebuilding, so the bitmap shows the current crop
             // and not an earlier one.
             cropImageView.destroyDrawingCache()

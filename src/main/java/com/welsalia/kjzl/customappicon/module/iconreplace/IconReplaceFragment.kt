@@ -51,7 +51,7 @@ class IconReplaceFragment : MYBaseListFragment<FragmentIconReplaceBinding, IconR
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
 
-        (getBinding() as FragmentIconReplaceBinding).apply {
+        getBinding().apply {
             lifecycleOwner = this@IconReplaceFragment
             page = this@IconReplaceFragment
             setViewModel(mViewModel)
@@ -64,7 +64,7 @@ class IconReplaceFragment : MYBaseListFragment<FragmentIconReplaceBinding, IconR
     }
 
     override fun onItemClick(itemView: View, view: View, item: IconEntry, position: Int) {
-        (item as IconEntry).apply {
+        item.apply {
             // Tapping an app selects its icon and overwrites the custom name with that app's name.
             mViewModel.selectedIcon.value = this
             mViewModel.customAppName.value = this.name

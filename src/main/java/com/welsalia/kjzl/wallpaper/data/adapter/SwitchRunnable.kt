@@ -1,6 +1,5 @@
 package com.welsalia.kjzl.wallpaper.data.adapter
 
-import com.galvovia.allroundkeyboardskin.databinding.FragmentAudioOnlineListBinding
 import com.galvovia.allroundkeyboardskin.module.widgets.selectaudio.OnLineAudioListFragment
 
 /**
@@ -15,7 +14,7 @@ internal class SwitchRunnable(
         when (kind) {
             0 -> LiveWallpaperDetailPagerAdapter.showDownloadFailedToast(target as LiveWallpaperDetailPagerAdapter)
             // Jumps the audio list back to its first item.
-            1 -> ((target as OnLineAudioListFragment).requireBinding() as FragmentAudioOnlineListBinding).recyclerView.scrollToPosition(0)
+            1 -> (target as OnLineAudioListFragment).requireBinding().recyclerView.scrollToPosition(0)
             else -> (target as () -> Unit).invoke()
         }
     }

@@ -18,7 +18,7 @@ class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTabBind
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val fragments = StaticWallpaperListViewModel.titles.map { title ->
-            StaticWallpaperListFragment().apply { arguments = Bundle().apply { putString("title", title) } } as Fragment
+            StaticWallpaperListFragment().apply { arguments = Bundle().apply { putString("title", title) } }
         }
         binding.vpContent.offscreenPageLimit = fragments.size
         binding.vpContent.adapter = TabAdapter(ArrayList(fragments), childFragmentManager, StaticWallpaperListViewModel.titles)
