@@ -53,22 +53,22 @@ object FishWidgetRenderer {
      */
     fun updateWidget(
         renderer: FishWidgetRenderer,
-        paramContext: Context?,
-        paramRemoteViews: RemoteViews,
-        paramTextConfigInfo: ClockWidgetEntity?
+        context: Context?,
+        remoteViews: RemoteViews,
+        widgetConfig: ClockWidgetEntity?
     ) {
         /* 谁调用谁就显示 */
-        paramRemoteViews.setViewVisibility(com.galvovia.allroundkeyboardskin.R.id.tv_interval, View.VISIBLE)
+        remoteViews.setViewVisibility(com.galvovia.allroundkeyboardskin.R.id.tv_interval, View.VISIBLE)
         /* 选择图片或者纯色 -s */
         AppLog.log("####页面绑定数据模型####")
-        AppLog.log(Gson().toJson(paramTextConfigInfo))
+        AppLog.log(Gson().toJson(widgetConfig))
         // The non-null assertion throws here when no config is passed, before any view is touched;
         // it also smart-casts the parameter for the rest of the method.
-        val startsWith = StringUtils.isNotEmpty(paramTextConfigInfo!!.widgetBgPhotoPath)
+        val startsWith = StringUtils.isNotEmpty(widgetConfig!!.widgetBgPhotoPath)
         //路径有效
         if (startsWith) {
             //绑定文件
-            val backgroundImagePath = paramTextConfigInfo.widgetBgPhotoPath
+            val backgroundImagePath = widgetConfig.widgetBgPhotoPath
             // Stays null when the path is null, so the exists check below skips the image branch.
             var file: File? = null
             backgroundImagePath?.let {
@@ -79,17 +79,17 @@ object FishWidgetRenderer {
                 // When the file is missing the image branch sets no bitmap, and bottom_bg keeps
                 // whatever the layout or an earlier update gave it.
                 var bitmap = MediaStore.Images.Media.getBitmap(
-                    paramContext?.contentResolver,
+                    context?.contentResolver,
                     Uri.fromFile(file)
                 )
                 // A missing transparency falls back to 255, the fully opaque end of the 0..255
                 // alpha range.
-                val curTransparency = paramTextConfigInfo.widgetAlpha ?: 255
+                val curTransparency = widgetConfig.widgetAlpha ?: 255
                 bitmap = BitmapUtils.applyAlpha(bitmap, curTransparency)
                 // Scaling to screen width happens after alpha is applied, so the alpha is applied
                 // to the full-size source image.
                 bitmap = BitmapUtils.scaleToWidth(bitmap, DisplayUtils.getScreenWidth())
-                paramRemoteViews.setBitmap(
+                remoteViews.setBitmap(
                     com.galvovia.allroundkeyboardskin.R.id.bottom_bg,
                     "setImageBitmap",
                     bitmap
@@ -98,14 +98,14 @@ object FishWidgetRenderer {
         } else {
             //绑定纯色
             val id = AppContext.getResources().getIdentifier(
-                paramTextConfigInfo.widgetBgResName, "drawable",
-                paramContext!!.packageName
+                widgetConfig.widgetBgResName, "drawable",
+                context!!.packageName
             )
             // With a colour set, the drawable must be a GradientDrawable or the cast throws;
             // Color.parseColor also throws on a malformed colour string such as "red1".
-            val bitmap: Bitmap = if (StringUtils.isNotEmpty(paramTextConfigInfo.widgetBgColorVal)) {
+            val bitmap: Bitmap = if (StringUtils.isNotEmpty(widgetConfig.widgetBgColorVal)) {
                 (AppContext.getResources().getDrawable(id).mutate() as GradientDrawable)
-                    .also { drawable -> drawable.setColor(Color.parseColor(paramTextConfigInfo.widgetBgColorVal)) }
+                    .also { drawable -> drawable.setColor(Color.parseColor(widgetConfig.widgetBgColorVal)) }
                     .let(BitmapUtils::drawableToBitmap)
             } else {
                 AppContext.getResources()
@@ -113,7 +113,7 @@ object FishWidgetRenderer {
                     .let(BitmapUtils::drawableToBitmap)
             }
             //绑定背景图像。
-            paramRemoteViews.setBitmap(
+            remoteViews.setBitmap(
                 com.galvovia.allroundkeyboardskin.R.id.bottom_bg,
                 "setImageBitmap",
                 bitmap
@@ -121,35 +121,35 @@ object FishWidgetRenderer {
         }
 
         //绑定图标
-        paramRemoteViews.setInt(
+        remoteViews.setInt(
             2131362587, "setImageResource",
-            AppContext.getResources().getIdentifier(paramTextConfigInfo.widgetIconName, "drawable", paramContext!!.packageName)
+            AppContext.getResources().getIdentifier(widgetConfig.widgetIconName, "drawable", context!!.packageName)
         )
 
         // The widget id feeds the prefs key, the broadcast extra, the PendingIntent request code
         // and the final update, so all four refer to the same widget.
-        val widgetId = paramTextConfigInfo.widgetId
+        val widgetId = widgetConfig.widgetId
 
         val key = "widget_size_${widgetId}"
         // A missing pref reads as 0, so a fresh widget shows "+0".
         val onceTimes = KtxPrefs.get<Long>(key,0) ?: 0
 
         //绑定文字
-        paramRemoteViews.setTextViewText(
+        remoteViews.setTextViewText(
             com.galvovia.allroundkeyboardskin.R.id.tv_interval,
             "+${onceTimes}"
         )
         //文字颜色
-        paramRemoteViews.setInt(
+        remoteViews.setInt(
             com.galvovia.allroundkeyboardskin.R.id.tv_interval,
             "setTextColor",
-            Color.parseColor(paramTextConfigInfo.textColor)
+            Color.parseColor(widgetConfig.textColor)
         )
 
 
         val intent = Intent()
         //设置广播
-        intent.setClass(paramContext, SmallFishWidget::class.java)
+        intent.setClass(context, SmallFishWidget::class.java)
         // The receiver has to match this exact action string to tell these taps apart from other
         // broadcasts.
         intent.action = "com.galvovia.allroundkeyboardskin.widget.fish.action_click"
@@ -170,16 +170,16 @@ object FishWidgetRenderer {
 
         // 绑定点击事件
         val pendingIntent2 = PendingIntent.getBroadcast(
-            paramContext, widgetId!!, intent, pendingIntentFlag
+            context, widgetId!!, intent, pendingIntentFlag
         )
-        paramRemoteViews.setOnClickPendingIntent(
+        remoteViews.setOnClickPendingIntent(
             com.galvovia.allroundkeyboardskin.R.id.parent,
             pendingIntent2
         )
 
         //更新界面
-        android.appwidget.AppWidgetManager.getInstance(paramContext)
-            .updateAppWidget(widgetId, paramRemoteViews)
+        android.appwidget.AppWidgetManager.getInstance(context)
+            .updateAppWidget(widgetId, remoteViews)
     }
 
 

@@ -146,17 +146,17 @@ object FunWidgetRenderer {
      */
     fun updateWidget(
         renderer: FunWidgetRenderer,
-        paramContext: Context?,
-        paramRemoteViews: RemoteViews,
-        paramTextConfigInfo: ClockWidgetEntity
+        context: Context?,
+        remoteViews: RemoteViews,
+        widgetConfig: ClockWidgetEntity
     ) {
         /* 选择图片或者纯色 -s */
 
-        val startsWith = StringUtils.isNotEmpty(paramTextConfigInfo.widgetBgPhotoPath)
+        val startsWith = StringUtils.isNotEmpty(widgetConfig.widgetBgPhotoPath)
         //路径有效
         if (startsWith) {
             //绑定文件
-            val backgroundImagePath = paramTextConfigInfo.widgetBgPhotoPath
+            val backgroundImagePath = widgetConfig.widgetBgPhotoPath
             var file: File? = null
             backgroundImagePath?.let {
                 file = File(it)
@@ -164,15 +164,15 @@ object FunWidgetRenderer {
             //照片存在
             if (file?.exists() == true) {
                 var bitmap = MediaStore.Images.Media.getBitmap(
-                    paramContext?.contentResolver,
+                    context?.contentResolver,
                     Uri.fromFile(file)
                 )
                 // Alpha uses the same 0..255 range as the fish renderer, with 255 (opaque) when
                 // transparency is unset.
-                val curTransparency = paramTextConfigInfo.widgetAlpha ?: 255
+                val curTransparency = widgetConfig.widgetAlpha ?: 255
                 bitmap = BitmapUtils.applyAlpha(bitmap, curTransparency)
                 bitmap = BitmapUtils.scaleToWidth(bitmap, DisplayUtils.getScreenWidth())
-                paramRemoteViews.setBitmap(
+                remoteViews.setBitmap(
                     R.id.bottom_bg,
                     "setImageBitmap",
                     bitmap
@@ -181,14 +181,14 @@ object FunWidgetRenderer {
         } else {
             //绑定纯色
             val id = AppContext.getResources().getIdentifier(
-                paramTextConfigInfo.widgetBgResName, "drawable",
-                paramContext?.packageName
+                widgetConfig.widgetBgResName, "drawable",
+                context?.packageName
             )
             // Tinting works only when the named drawable is a GradientDrawable, and only for a
             // colour string Color.parseColor accepts; otherwise it throws.
-            val bitmap: Bitmap = if (StringUtils.isNotEmpty(paramTextConfigInfo.widgetBgColorVal)) {
+            val bitmap: Bitmap = if (StringUtils.isNotEmpty(widgetConfig.widgetBgColorVal)) {
                 (AppContext.getResources().getDrawable(id).mutate() as GradientDrawable)
-                    .also { drawable -> drawable.setColor(Color.parseColor(paramTextConfigInfo.widgetBgColorVal)) }
+                    .also { drawable -> drawable.setColor(Color.parseColor(widgetConfig.widgetBgColorVal)) }
                     .let(BitmapUtils::drawableToBitmap)
             } else {
                 AppContext.getResources()
@@ -196,7 +196,7 @@ object FunWidgetRenderer {
                     .let(BitmapUtils::drawableToBitmap)
             }
             //绑定背景图像。
-            paramRemoteViews.setBitmap(
+            remoteViews.setBitmap(
                 R.id.bottom_bg,
                 "setImageBitmap",
                 bitmap
@@ -204,15 +204,15 @@ object FunWidgetRenderer {
         }
 
         //仅在明确不隐藏图标时绑定图标
-        if (paramTextConfigInfo.isGif == false) {
+        if (widgetConfig.isGif == false) {
             //绑定图标
             val id = AppContext.getResources().getIdentifier(
-                paramTextConfigInfo.widgetIconName, "drawable",
-                paramContext?.packageName
+                widgetConfig.widgetIconName, "drawable",
+                context?.packageName
             )
             // The icon is drawn only when hideIcon is exactly false, so a null hideIcon is treated
             // as hidden.
-            paramRemoteViews.setBitmap(
+            remoteViews.setBitmap(
                 R.id.icon,
                 "setImageBitmap",
                 AppContext.getResources()
@@ -223,7 +223,7 @@ object FunWidgetRenderer {
         }
 
         // Tapping set_widget_btn opens MainActivity, not a broadcast.
-        val intent = Intent(paramContext, MainActivity::class.java)
+        val intent = Intent(context, MainActivity::class.java)
 
         // Android 12 (S) and above need an explicit mutability flag; the intent is not one-shot,
         // so it opens the app on every tap.
@@ -233,17 +233,17 @@ object FunWidgetRenderer {
         // The fixed request code 123 makes every widget share one PendingIntent, which is enough
         // because the intent carries no widget-specific data.
         val pendingIntent = PendingIntent.getActivity(
-            paramContext,
+            context,
             123,
             intent,
             pendIntentFLag
         )
-        paramRemoteViews.setOnClickPendingIntent(R.id.set_widget_btn, pendingIntent)
+        remoteViews.setOnClickPendingIntent(R.id.set_widget_btn, pendingIntent)
 
         // The non-null assertion on widgetId throws when the config has no id, after all the views
         // above have been built.
-        AppWidgetManager.getInstance(paramContext)
-            .updateAppWidget(paramTextConfigInfo.widgetId!!.toInt(), paramRemoteViews)
+        AppWidgetManager.getInstance(context)
+            .updateAppWidget(widgetConfig.widgetId!!.toInt(), remoteViews)
     }
 
 }
