@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,14 +133,14 @@ public abstract class DialogCheckInRewardBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCheckInRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCheckInRewardBinding>inflateInternal(inflater, 2131558626, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCheckInRewardBinding>inflateInternal(inflater, R.layout.dialog_check_in_reward, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogCheckInRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCheckInRewardBinding>inflateInternal(inflater, 2131558626, null, false, component);
+    return ViewDataBinding.<DialogCheckInRewardBinding>inflateInternal(inflater, R.layout.dialog_check_in_reward, null, false, component);
   }
 
   public static DialogCheckInRewardBinding bind(@NonNull View view) {
@@ -152,6 +153,6 @@ public abstract class DialogCheckInRewardBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCheckInRewardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCheckInRewardBinding)bind(component, view, 2131558626);
+    return (DialogCheckInRewardBinding)bind(component, view, R.layout.dialog_check_in_reward);
   }
 }

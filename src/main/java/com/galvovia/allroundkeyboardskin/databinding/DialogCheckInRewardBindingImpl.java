@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,10 +24,10 @@ public class DialogCheckInRewardBindingImpl extends DialogCheckInRewardBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 8 hold views that have an id but no expression. Slots 0 to 4 are tagged views
         // found by their layout tag, which is why that array has 9 entries.
-        sViewsWithIds.put(2131362306, 5);
-        sViewsWithIds.put(2131363816, 6);
-        sViewsWithIds.put(2131363811, 7);
-        sViewsWithIds.put(2131363440, 8);
+        sViewsWithIds.put(R.id.contentCL, 5);
+        sViewsWithIds.put(R.id.titleIV, 6);
+        sViewsWithIds.put(R.id.tip, 7);
+        sViewsWithIds.put(R.id.nativeAdView, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,14 +75,14 @@ public abstract class DialogClockWidgetBinding extends ViewDataBinding {
   @Deprecated
   public static DialogClockWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogClockWidgetBinding>inflateInternal(inflater, 2131558629, root, attachToRoot, component);
+    return ViewDataBinding.<DialogClockWidgetBinding>inflateInternal(inflater, R.layout.dialog_clock_widget, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogClockWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogClockWidgetBinding>inflateInternal(inflater, 2131558629, null, false, component);
+    return ViewDataBinding.<DialogClockWidgetBinding>inflateInternal(inflater, R.layout.dialog_clock_widget, null, false, component);
   }
 
   public static DialogClockWidgetBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class DialogClockWidgetBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogClockWidgetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogClockWidgetBinding)bind(component, view, 2131558629);
+    return (DialogClockWidgetBinding)bind(component, view, R.layout.dialog_clock_widget);
   }
 }

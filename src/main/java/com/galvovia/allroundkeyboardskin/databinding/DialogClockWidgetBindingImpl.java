@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,10 +24,10 @@ public class DialogClockWidgetBindingImpl extends DialogClockWidgetBinding {
         sViewsWithIds = new SparseIntArray();
         // Every named view comes from this id map. The bindings array has 5 slots, with slot 0 the
         // root, which is found by tag.
-        sViewsWithIds.put(2131362581, 1);
-        sViewsWithIds.put(2131364427, 2);
-        sViewsWithIds.put(2131362220, 3);
-        sViewsWithIds.put(2131362580, 4);
+        sViewsWithIds.put(R.id.img_clock_preview, 1);
+        sViewsWithIds.put(R.id.tv_widget_name, 2);
+        sViewsWithIds.put(R.id.btn_add, 3);
+        sViewsWithIds.put(R.id.img_cancel, 4);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,14 +84,14 @@ public abstract class DialogCommonDailyCheckInBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCommonDailyCheckInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCommonDailyCheckInBinding>inflateInternal(inflater, 2131558630, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCommonDailyCheckInBinding>inflateInternal(inflater, R.layout.dialog_common_daily_check_in, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogCommonDailyCheckInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCommonDailyCheckInBinding>inflateInternal(inflater, 2131558630, null, false, component);
+    return ViewDataBinding.<DialogCommonDailyCheckInBinding>inflateInternal(inflater, R.layout.dialog_common_daily_check_in, null, false, component);
   }
 
   public static DialogCommonDailyCheckInBinding bind(@NonNull View view) {
@@ -102,6 +103,6 @@ public abstract class DialogCommonDailyCheckInBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCommonDailyCheckInBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCommonDailyCheckInBinding)bind(component, view, 2131558630);
+    return (DialogCommonDailyCheckInBinding)bind(component, view, R.layout.dialog_common_daily_check_in);
   }
 }

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,9 +24,9 @@ public class DialogCommonDailyCheckInBindingImpl extends DialogCommonDailyCheckI
         sViewsWithIds = new SparseIntArray();
         // The bindings array has 6 slots. Slots 0 to 2 are tagged views and slots 3 to 5 are
         // id-only views from this map.
-        sViewsWithIds.put(2131362306, 3);
-        sViewsWithIds.put(2131363816, 4);
-        sViewsWithIds.put(2131363811, 5);
+        sViewsWithIds.put(R.id.contentCL, 3);
+        sViewsWithIds.put(R.id.titleIV, 4);
+        sViewsWithIds.put(R.id.tip, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

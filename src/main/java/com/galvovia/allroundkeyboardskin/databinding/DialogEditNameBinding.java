@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,14 +71,14 @@ public abstract class DialogEditNameBinding extends ViewDataBinding {
   @Deprecated
   public static DialogEditNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogEditNameBinding>inflateInternal(inflater, 2131558632, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEditNameBinding>inflateInternal(inflater, R.layout.dialog_edit_name, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogEditNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogEditNameBinding>inflateInternal(inflater, 2131558632, null, false, component);
+    return ViewDataBinding.<DialogEditNameBinding>inflateInternal(inflater, R.layout.dialog_edit_name, null, false, component);
   }
 
   public static DialogEditNameBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class DialogEditNameBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogEditNameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogEditNameBinding)bind(component, view, 2131558632);
+    return (DialogEditNameBinding)bind(component, view, R.layout.dialog_edit_name);
   }
 }

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,10 +25,10 @@ public class DialogRewardBindingImpl extends DialogRewardBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps resource ids of views without binding expressions to slots 4 to 7 of the bindings
         // array; slots 0 to 3 are views tagged for binding.
-        sViewsWithIds.put(2131362306, 4);
-        sViewsWithIds.put(2131363816, 5);
-        sViewsWithIds.put(2131363811, 6);
-        sViewsWithIds.put(2131363440, 7);
+        sViewsWithIds.put(R.id.contentCL, 4);
+        sViewsWithIds.put(R.id.titleIV, 5);
+        sViewsWithIds.put(R.id.tip, 6);
+        sViewsWithIds.put(R.id.nativeAdView, 7);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +24,8 @@ public class DialogRewardSkinCheckInBindingImpl extends DialogRewardSkinCheckInB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Id-mapped views fill slots 4 and 5 after the three tagged views and root at 0 to 3.
-        sViewsWithIds.put(2131362306, 4);
-        sViewsWithIds.put(2131363616, 5);
+        sViewsWithIds.put(R.id.contentCL, 4);
+        sViewsWithIds.put(R.id.rewardBtn, 5);
     }
     // views
     @NonNull

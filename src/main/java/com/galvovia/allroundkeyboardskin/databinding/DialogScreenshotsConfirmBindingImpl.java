@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,8 +22,8 @@ public class DialogScreenshotsConfirmBindingImpl extends DialogScreenshotsConfir
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362306, 4);
-        sViewsWithIds.put(2131363816, 5);
+        sViewsWithIds.put(R.id.contentCL, 4);
+        sViewsWithIds.put(R.id.titleIV, 5);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding
 
+import com.galvovia.allroundkeyboardskin.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -331,14 +332,14 @@ class FragmentDailyCheckInBindingImpl : FragmentDailyCheckInBinding, ClickCallba
             dirtyFlags = if (canClaim1) dirtyFlags or 0x20L or 2097152L else dirtyFlags or 0x10L or 1048576L
             dirtyFlags = if (canClaim15) dirtyFlags or 0x800L or 8192L else dirtyFlags or 0x400L or 4096L
 
-            textColorTip7 = ViewDataBinding.getColorFromResource(mboundView7, if (canClaim7) 2131099757 else 2131099750)
-            textColorTip30 = ViewDataBinding.getColorFromResource(mboundView10, if (canClaim30) 2131099757 else 2131099750)
-            textColorTip5 = ViewDataBinding.getColorFromResource(mboundView6, if (canClaim5) 2131099757 else 2131099750)
-            textColorTip10 = ViewDataBinding.getColorFromResource(mboundView8, if (canClaim10) 2131099757 else 2131099750)
+            textColorTip7 = ViewDataBinding.getColorFromResource(mboundView7, if (canClaim7) R.color.color_primary else R.color.color_999999)
+            textColorTip30 = ViewDataBinding.getColorFromResource(mboundView10, if (canClaim30) R.color.color_primary else R.color.color_999999)
+            textColorTip5 = ViewDataBinding.getColorFromResource(mboundView6, if (canClaim5) R.color.color_primary else R.color.color_999999)
+            textColorTip10 = ViewDataBinding.getColorFromResource(mboundView8, if (canClaim10) R.color.color_primary else R.color.color_999999)
             // The colour choice for the 1-day tier matches every other tier: when it can be
-            // claimed it uses 2131099757, and 2131099750 otherwise.
-            textColorTip1 = ViewDataBinding.getColorFromResource(mboundView5, if (canClaim1) 2131099757 else 2131099750)
-            textColorTip15 = ViewDataBinding.getColorFromResource(mboundView9, if (canClaim15) 2131099757 else 2131099750)
+            // claimed it uses R.color.color_primary, and R.color.color_999999 otherwise.
+            textColorTip1 = ViewDataBinding.getColorFromResource(mboundView5, if (canClaim1) R.color.color_primary else R.color.color_999999)
+            textColorTip15 = ViewDataBinding.getColorFromResource(mboundView9, if (canClaim15) R.color.color_primary else R.color.color_999999)
         }
 
         var dynamicFunctionSignInClick: OnClickListenerImpl? = null
@@ -632,21 +633,21 @@ class FragmentDailyCheckInBindingImpl : FragmentDailyCheckInBinding, ClickCallba
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362203, 14)
-            sViewsWithIds.put(2131362202, 15)
-            sViewsWithIds.put(2131363522, 16)
-            sViewsWithIds.put(2131363781, 17)
-            sViewsWithIds.put(2131363782, 18)
-            sViewsWithIds.put(2131363783, 19)
-            sViewsWithIds.put(2131362464, 20)
-            sViewsWithIds.put(2131363307, 21)
-            sViewsWithIds.put(2131362262, 22)
-            sViewsWithIds.put(2131362264, 23)
-            sViewsWithIds.put(2131362265, 24)
-            sViewsWithIds.put(2131362238, 25)
-            sViewsWithIds.put(2131362239, 26)
-            sViewsWithIds.put(2131362240, 27)
-            sViewsWithIds.put(2131363464, 28)
+            sViewsWithIds.put(R.id.bgIV, 14)
+            sViewsWithIds.put(R.id.bgCL, 15)
+            sViewsWithIds.put(R.id.pointsCL, 16)
+            sViewsWithIds.put(R.id.taskCL1, 17)
+            sViewsWithIds.put(R.id.taskCL2, 18)
+            sViewsWithIds.put(R.id.taskCL3, 19)
+            sViewsWithIds.put(R.id.dayRewardCL, 20)
+            sViewsWithIds.put(R.id.laneView, 21)
+            sViewsWithIds.put(R.id.checkInCL, 22)
+            sViewsWithIds.put(R.id.checkInRewardLL, 23)
+            sViewsWithIds.put(R.id.checkInRewardTipLL, 24)
+            sViewsWithIds.put(R.id.calendarCL, 25)
+            sViewsWithIds.put(R.id.calendarLayout, 26)
+            sViewsWithIds.put(R.id.calendarView, 27)
+            sViewsWithIds.put(R.id.nearRewardCL, 28)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding
 
+import com.galvovia.allroundkeyboardskin.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -459,19 +460,19 @@ class FragmentEditFishWidgetBindingImpl private constructor(
             val sparseIntArray2 = SparseIntArray()
             sViewsWithIds = sparseIntArray2
             sparseIntArray2.put(
-                2131363641,
+                R.id.rv_voice,
                 14
             )
             sViewsWithIds.put(
-                2131363640,
+                R.id.rv_color,
                 15
             )
             sViewsWithIds.put(
-                2131363639,
+                R.id.rv_bg,
                 16
             )
             sViewsWithIds.put(
-                2131363647,
+                R.id.sb_alpha,
                 17
             )
         }

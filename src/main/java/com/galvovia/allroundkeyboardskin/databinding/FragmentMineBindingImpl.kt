@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding
 
+import com.galvovia.allroundkeyboardskin.R
 import android.content.Context
 import android.util.SparseIntArray
 import android.view.View
@@ -182,7 +183,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 					dirtyFlags = if (viewModelOIsNeedUpdateGetValue) dirtyFlags or 0x40 else dirtyFlags or 0x20
 				}
 				// A null LiveData or value unboxes to false, so the second colour is used.
-				tvAppVersionAndroidColorColor470 = ViewDataBinding.getColorFromResource(tvAppVersion, if (viewModelOIsNeedUpdateGetValue) 2131100462 else 2131100503)
+				tvAppVersionAndroidColorColor470 = ViewDataBinding.getColorFromResource(tvAppVersion, if (viewModelOIsNeedUpdateGetValue) R.color.reminder_red else R.color.text_color_gray)
 			}
 			if ((dirtyFlags and 0x1aL) != 0L) {
 				val viewModelOUserLiveData: LiveData<User>? = viewModel?.mUser
@@ -248,7 +249,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 		// together. mboundView6 and vipContentStateIsVip share one visibility value.
 		if (userDirtyFlags != 0L) {
 			val ivHead = this.ivHead
-			ViewVisibilityHelper.loadImage(ivHead, viewModelOUserAvatarUrl, AppCompatResources.getDrawable(ivHead.context, 2131232113), null)
+			ViewVisibilityHelper.loadImage(ivHead, viewModelOUserAvatarUrl, AppCompatResources.getDrawable(ivHead.context, R.drawable.icon_head_default), null)
 			TextViewBindingAdapter.setText(mboundView5, nickNameText)
 			ViewVisibilityHelper.setVisible(mboundView6, viewModelOMStatus)
 			TextViewBindingAdapter.setText(mboundView9, displayExpireTipLabel)
@@ -524,12 +525,12 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 		private val sViewsWithIds: SparseIntArray
 		init{
 			sViewsWithIds = SparseIntArray()
-			sViewsWithIds.put(2131362203, 17)
-			sViewsWithIds.put(2131363829, 18)
-			sViewsWithIds.put(2131363397, 19)
-			sViewsWithIds.put(2131364479, 20)
-			sViewsWithIds.put(2131363394, 21)
-			sViewsWithIds.put(2131363440, 22)
+			sViewsWithIds.put(R.id.bgIV, 17)
+			sViewsWithIds.put(R.id.topRL, 18)
+			sViewsWithIds.put(R.id.mineLogoIV, 19)
+			sViewsWithIds.put(R.id.vipCL, 20)
+			sViewsWithIds.put(R.id.mineLL, 21)
+			sViewsWithIds.put(R.id.nativeAdView, 22)
 		}
 	}
 }

@@ -381,14 +381,14 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallbackHa
                 // The same two drawables serve both channels; the one passed in depends only on
                 // whether that channel is selected.
                 payChannelDrawableGoodInfoListPayChannelAlipay = if (paySelectAlipay) {
-                    AppCompatResources.getDrawable(mboundView6.getContext(), 2131233087)
+                    AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.vip_pay_selected)
                 } else {
-                    AppCompatResources.getDrawable(mboundView6.getContext(), 2131233089)
+                    AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.vip_pay_unselected)
                 }
                 payChannelDrawableGoodInfoListPayChannelWepay = if (paySelectWepay) {
-                    AppCompatResources.getDrawable(mboundView4.getContext(), 2131233087)
+                    AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.vip_pay_selected)
                 } else {
-                    AppCompatResources.getDrawable(mboundView4.getContext(), 2131233089)
+                    AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.vip_pay_unselected)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,9 +27,9 @@ public class FragmentWidgetsFishBindingImpl extends FragmentWidgetsFishBinding i
         // Maps view ids to slots in the bindings array; slots 10 to 12 are the two ad views and
         // the frame handed to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361876, 10);
-        sViewsWithIds.put(2131361877, 11);
-        sViewsWithIds.put(2131362487, 12);
+        sViewsWithIds.put(R.id.adContainer, 10);
+        sViewsWithIds.put(R.id.adContainer2, 11);
+        sViewsWithIds.put(R.id.fl_banner3, 12);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,10 +23,10 @@ public class FragmentWidgetsFunBindingImpl extends FragmentWidgetsFunBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot order is 1 and 3 for the two lists, 2 for the ad view and 4 for the banner,
         // matching the casts in the constructor.
-        sViewsWithIds.put(2131363601, 1);
-        sViewsWithIds.put(2131361876, 2);
-        sViewsWithIds.put(2131363602, 3);
-        sViewsWithIds.put(2131362486, 4);
+        sViewsWithIds.put(R.id.recyclerView1, 1);
+        sViewsWithIds.put(R.id.adContainer, 2);
+        sViewsWithIds.put(R.id.recyclerView2, 3);
+        sViewsWithIds.put(R.id.fl_banner2, 4);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding;
 
+import com.galvovia.allroundkeyboardskin.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,9 +29,9 @@ public class FragmentWidgetsHotBindingImpl extends FragmentWidgetsHotBinding imp
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363605, 9);
-        sViewsWithIds.put(2131361876, 10);
-        sViewsWithIds.put(2131362500, 11);
+        sViewsWithIds.put(R.id.recyclerViewFun, 9);
+        sViewsWithIds.put(R.id.adContainer, 10);
+        sViewsWithIds.put(R.id.frameLayout, 11);
     }
     // views
     @NonNull

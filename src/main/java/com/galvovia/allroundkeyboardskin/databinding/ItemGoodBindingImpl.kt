@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding
 
+import com.galvovia.allroundkeyboardskin.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -145,9 +146,9 @@ class ItemGoodBindingImpl private constructor(
         }
       }
       bg_res = if (goodSelected) {
-        2131232827
+        R.drawable.select_good_selected
       } else {
-        2131232828
+        R.drawable.select_good_unselected
       }
     }
     if (localDirtyFlags and 20L != 0L) {
@@ -250,7 +251,7 @@ class ItemGoodBindingImpl private constructor(
     /**
      * Only the view at slot 6 is located by id instead of by tag.
      */
-    private val sViewsWithIds: SparseIntArray? = SparseIntArray().also { it.put(2131363531, 6) }
+    private val sViewsWithIds: SparseIntArray? = SparseIntArray().also { it.put(R.id.pricePerDayTV, 6) }
   }
 
 }

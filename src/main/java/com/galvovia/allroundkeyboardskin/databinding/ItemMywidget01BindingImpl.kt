@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding
 
+import com.galvovia.allroundkeyboardskin.R
 import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.View
@@ -220,7 +221,7 @@ class ItemMywidget01BindingImpl private constructor(
         val identifier = if (StringUtils.isNotEmpty(vm.widgetBgResName)) {
           ivFishBg.resources.getIdentifier(vm.widgetBgResName, "drawable", ivFishBg.context.packageName)
         } else {
-          2131232378
+          R.drawable.img_widget_fish
         }
         ivFishBg.setImageResource(identifier)
       }

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.databinding
 
+import com.galvovia.allroundkeyboardskin.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -133,8 +134,8 @@ class ItemPriceBindingImpl : ItemPriceBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val selectedBackgroundResId: Int = 2131231981
-        val defaultBackgroundResId: Int = 2131231980
+        val selectedBackgroundResId: Int = R.drawable.ic_vip_price_selected
+        val defaultBackgroundResId: Int = R.drawable.ic_vip_price_normal
         var drawableViewApiCompatGetDrawableMboundView1ContextViewModelSelectGetBoolean0Viewmodeldrawableoldresidtrue: android.graphics.drawable.Drawable? = null
         var colorParseColorError9e0e0eViewModelSelectGetBoolean: Int = 0
         var viewModelSelect: ObservableBoolean? = null

@@ -242,7 +242,7 @@ class DailyCheckInFragment : MYBaseFragment<FragmentDailyCheckInBinding, DailyCh
                     showRewardDialog(
                         this@DailyCheckInFragment,
                         "请添加客服联系方式：1000000000\n请提供此页面截图至官方客服。",
-                        icon = 2131232136,
+                        icon = R.drawable.icon_sign_week_vip,
                         isNeedTip = true
                     )
                 } else if (rewardType.isIncludeMonthVip) {
@@ -250,7 +250,7 @@ class DailyCheckInFragment : MYBaseFragment<FragmentDailyCheckInBinding, DailyCh
                     showRewardDialog(
                         this@DailyCheckInFragment,
                         "请添加客服联系方式：1000000000\n请提供此页面截图至官方客服。",
-                        icon = 2131232134,
+                        icon = R.drawable.icon_sign_month_vip,
                         isNeedTip = true
                     )
                 } else {
@@ -275,7 +275,7 @@ class DailyCheckInFragment : MYBaseFragment<FragmentDailyCheckInBinding, DailyCh
                     showRewardDialog(
                         this@DailyCheckInFragment,
                         content = string,
-                        icon = 2131232135,
+                        icon = R.drawable.icon_sign_pack,
                         isNeedTip = false,
                     )
                 }

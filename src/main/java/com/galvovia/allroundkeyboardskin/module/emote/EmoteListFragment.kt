@@ -68,7 +68,7 @@ class EmoteListFragment : MYBaseFragment<FragmentEmoteListviewBinding, EmoteList
                     }
                 }, null, null, null
             ) {
-            override fun getItemLayoutId(viewType: Int) = 2131558732
+            override fun getItemLayoutId(viewType: Int) = R.layout.item_emote_layout
 
 
 
@@ -115,7 +115,7 @@ class EmoteListFragment : MYBaseFragment<FragmentEmoteListviewBinding, EmoteList
                             }
                         }, null, null, null
                     ) {
-                    override fun getItemLayoutId(viewType: Int) = 2131558731
+                    override fun getItemLayoutId(viewType: Int) = R.layout.item_emote
                     override fun onBindViewHolder(
                             holder: BaseViewHolder<ViewDataBinding>,
                     position: Int

@@ -23,7 +23,7 @@ class CheckInRewardDialogConfigurer(
             // The callback wires four listeners, one per button, and loads the native ad into the
             // dialog's own view.
             F = { binding, _ ->
-                binding.titleIV.setImageResource(2131233098)
+                binding.titleIV.setImageResource(R.drawable.vip_reward_dialog_title_skin)
                 binding.rewardBtn.setText("看视频广告立即免费使用")
                 binding.setOnClickClose(closeClickListener)
                 binding.setOnClickAd(adClickListener)

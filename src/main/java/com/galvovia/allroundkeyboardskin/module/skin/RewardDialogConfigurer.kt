@@ -21,7 +21,7 @@ class RewardDialogConfigurer(
             K(1F)
             // The title image and button text are the same as in the check-in reward dialog.
             F = { binding, _ ->
-                binding.titleIV.setImageResource(2131233098)
+                binding.titleIV.setImageResource(R.drawable.vip_reward_dialog_title_skin)
                 binding.rewardBtn.setText("看视频广告立即免费使用")
                 binding.setOnClickClose(closeClickListener)
                 binding.setOnClickAd(adClickListener)

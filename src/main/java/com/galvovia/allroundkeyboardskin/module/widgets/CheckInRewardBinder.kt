@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
+import com.galvovia.allroundkeyboardskin.R
 import android.app.Dialog
 import android.view.View
 import com.galvovia.allroundkeyboardskin.data.constant.loadNativeAd
@@ -18,7 +19,7 @@ class CheckInRewardBinder(
      */
     override fun invoke(binding: DialogCheckInRewardBinding, dialog: Dialog) {
         with(binding) {
-            titleIV.setImageResource(2131233100)
+            titleIV.setImageResource(R.drawable.vip_reward_dialog_title_widget)
             rewardBtn.text = "看视频广告立即免费使用"
             setOnClickClose(closeClickListener)
             setOnClickAd(adClickListener)

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
+import com.galvovia.allroundkeyboardskin.R
 import android.app.Dialog
 import android.view.View
 import com.galvovia.allroundkeyboardskin.data.constant.loadNativeAd
@@ -19,7 +20,7 @@ class CheckInRewardDialogBinder(
 ) :
     Function2<DialogCheckInRewardBinding, Dialog?, Unit> {
     override fun invoke(binding: DialogCheckInRewardBinding, dialog: Dialog?) {
-        binding.titleIV.setImageResource(2131233100)
+        binding.titleIV.setImageResource(R.drawable.vip_reward_dialog_title_widget)
         binding.rewardBtn.text = "看视频广告立即免费使用"
 
         binding.setOnClickClose(closeClickListener)

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
+import com.galvovia.allroundkeyboardskin.R
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.ListHelper
@@ -69,7 +70,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 clickListener = HotFragmentItemClickListener(this@HotFragment)
             ) {
-                override fun getItemLayoutId(viewType: Int): Int = 2131558734
+                override fun getItemLayoutId(viewType: Int): Int = R.layout.item_fun_span
             }.apply {
                 // Submits the list as it is at this moment. Later changes to secondaryList reach
                 // the adapter only if the same list instance is changed in place.
@@ -256,7 +257,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
             onClaim()
         }
         dialog = bindDialog<DialogCheckInRewardBinding> {
-            layoutId = 2131558626
+            layoutId = R.layout.dialog_check_in_reward
             widthWeight = 0f
             bottomWeight = 1f
             action = (
@@ -292,7 +293,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
             onVip()
         }
         dialog = bindDialog<DialogRewardBinding> {
-            layoutId = 2131558639
+            layoutId = R.layout.dialog_reward
             widthWeight = 0f
             bottomWeight = 1f
             action = (

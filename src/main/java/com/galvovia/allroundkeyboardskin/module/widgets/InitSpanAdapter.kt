@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
+import com.galvovia.allroundkeyboardskin.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.galvovia.allroundkeyboardskin.data.bean.FunWidgetBean
 
@@ -22,5 +23,5 @@ class InitSpanAdapter protected constructor() : CommonAdapter<FunWidgetBean>(
      * Every item uses the same layout, whatever its view type.
      */
     override fun getItemLayoutId(viewType: Int) =
-        2131558734
+        R.layout.item_fun_span
 }

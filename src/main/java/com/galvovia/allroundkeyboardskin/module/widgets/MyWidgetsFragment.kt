@@ -74,7 +74,7 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
             null
         ) {
             override fun getItemLayoutId(viewType: Int) =
-                if (viewType == 1) 2131558748 else 2131558747
+                if (viewType == 1) R.layout.item_mywidget_02 else R.layout.item_mywidget_01
 
             // View type 1 marks a widgetSize of 2 and picks the alternate item layout. Type 999 is
             // passed through unchanged, and any lookup failure, such as an index past the list,
@@ -109,7 +109,7 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
 
     override fun getListAdapter(): CommonAdapter<WidgetSettings> = mAdapter
 
-    override fun getPageConfig() = super.getPageConfig().apply { emptyText = 2131558964 }
+    override fun getPageConfig() = super.getPageConfig().apply { emptyText = R.layout.layout_mywidgets_empty }
 
     override fun onResume() {
         super.onResume()
@@ -371,7 +371,7 @@ class MyWidgetsFragment : MYBaseListFragment<FragmentMywidgetsListBinding, MyWid
 
     fun showPermissionDialog(){
         bindDialog<DialogPermissionLayoutBinding> {
-            layoutId = 2131558634
+            layoutId = R.layout.dialog_permission_layout
             // This binder is given the dialog, so its sure button can dismiss it.
             action = PermissionDialogBinder(this)
         }.show(this@MyWidgetsFragment)

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
+import com.galvovia.allroundkeyboardskin.R
 import android.app.Dialog
 import android.view.View
 import com.galvovia.allroundkeyboardskin.databinding.DialogRewardBinding
@@ -15,7 +16,7 @@ class RewardBinder(
      */
     override fun invoke(binding: DialogRewardBinding, dialog: Dialog) {
         with(binding) {
-            titleIV.setImageResource(2131233100)
+            titleIV.setImageResource(R.drawable.vip_reward_dialog_title_widget)
             rewardBtn.text = "看视频广告立即免费使用"
             setOnClickClose(closeClickListener)
             setOnClickAd(adClickListener)

@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
+import com.galvovia.allroundkeyboardskin.R
 import com.welsalia.common.module.mine.httplog.CheckInRewardClickHandler
 import com.galvovia.allroundkeyboardskin.databinding.DialogCheckInRewardBinding
 import com.galvovia.allroundkeyboardskin.module.emote.DialogClickListener
@@ -20,7 +21,7 @@ class RewardDialogConfigurer2(
      */
     override fun invoke(dialog: CommonBindDialog<DialogCheckInRewardBinding>) {
         with(dialog) {
-            layoutId = 2131558626
+            layoutId = R.layout.dialog_check_in_reward
             widthX = 0f
             heightY = 1f
             // The four listeners are passed in the same order the constructor takes them. Swapping

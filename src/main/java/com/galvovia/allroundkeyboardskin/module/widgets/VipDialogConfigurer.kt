@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
+import com.galvovia.allroundkeyboardskin.R
 import com.welsalia.kjzl.wallpaper.data.adapter.ActionClickListener
 import com.welsalia.kjzl.wallpaper.data.adapter.DialogActionWrapper
 import com.welsalia.kjzl.wallpaper.data.adapter.DialogDismissClickListener
@@ -17,7 +18,7 @@ class VipDialogConfigurer(
      */
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         with(dialog) {
-            layoutId = 2131558639
+            layoutId = R.layout.dialog_reward
             widthX = 0f
             heightY = 1f
             // The wrapper types are passed straight through as View.OnClickListener, so each must

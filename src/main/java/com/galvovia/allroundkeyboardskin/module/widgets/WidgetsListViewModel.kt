@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.module.widgets
 
+import com.galvovia.allroundkeyboardskin.R
 import android.app.Application
 import com.galvovia.allroundkeyboardskin.module.base.MYBaseViewModel
 
@@ -7,11 +8,11 @@ class WidgetsListViewModel(app: Application) : MYBaseViewModel(app) {
 
     // Drawable resource ids, one for each page in widgetFragments
     val widgetIconResIds = arrayListOf(
-        2131231954,
-        2131231951,
-        2131231912,
-        2131231950,
-        2131231907
+        R.drawable.ic_hot,
+        R.drawable.ic_fun,
+        R.drawable.ic_clock,
+        R.drawable.ic_fish,
+        R.drawable.ic_audio
     )
 
 

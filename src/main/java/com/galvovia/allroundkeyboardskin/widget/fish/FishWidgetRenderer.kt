@@ -1,5 +1,6 @@
 package com.galvovia.allroundkeyboardskin.widget.fish
 
+import com.galvovia.allroundkeyboardskin.R
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -122,7 +123,7 @@ object FishWidgetRenderer {
 
         //绑定图标
         remoteViews.setInt(
-            2131362587, "setImageResource",
+            R.id.img_item_icon, "setImageResource",
             AppContext.getResources().getIdentifier(widgetConfig.widgetIconName, "drawable", context!!.packageName)
         )
 

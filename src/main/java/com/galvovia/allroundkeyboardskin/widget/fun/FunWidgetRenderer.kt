@@ -133,7 +133,7 @@ object FunWidgetRenderer {
                 AppLog.log("当前布局=>layout_clock_widget_14")
                 remoteViews = RemoteViews(
                     context?.packageName,
-                    2131559067
+                    R.layout.rotate_widget_default
                 )
             }
         }
