@@ -10,9 +10,9 @@ import kotlin.Unit;
  * Empties CheckInStats inside one transaction.
  */
 public final class CheckInStatsDeleteAllCallable implements Callable<Unit> {
-  public final CheckInStatsDao2 owner;
+  public final CheckInStatsDaoImpl owner;
 
-  public CheckInStatsDeleteAllCallable(CheckInStatsDao2 owner) {
+  public CheckInStatsDeleteAllCallable(CheckInStatsDaoImpl owner) {
     this.owner = owner;
   }
 

@@ -15,11 +15,11 @@ import java.util.concurrent.Callable;
  * call ends.
  */
 public final class CheckInStatsQueryCallable implements Callable<CheckInStats> {
-  public final CheckInStatsDao2 owner;
+  public final CheckInStatsDaoImpl owner;
 
   public final RoomSQLiteQuery query;
 
-  public CheckInStatsQueryCallable(CheckInStatsDao2 owner, RoomSQLiteQuery query) {
+  public CheckInStatsQueryCallable(CheckInStatsDaoImpl owner, RoomSQLiteQuery query) {
     this.owner = owner;
     this.query = query;
   }

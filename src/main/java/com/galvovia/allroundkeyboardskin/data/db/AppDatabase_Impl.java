@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.checkin.CheckInDao;
 import app.checkin.CheckInRecordDaoImpl;
 import app.checkin.CheckInStatsDao;
-import app.checkin.CheckInStatsDao2;
+import app.checkin.CheckInStatsDaoImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,7 +137,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     if (_checkInStatsDao == null) {
       synchronized (this) {
         if (_checkInStatsDao == null) {
-          _checkInStatsDao = new CheckInStatsDao2(this);
+          _checkInStatsDao = new CheckInStatsDaoImpl(this);
         }
       }
     }

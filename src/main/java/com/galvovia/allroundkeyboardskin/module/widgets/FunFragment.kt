@@ -125,7 +125,7 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
             if (hasRewardToBeClaimed) {
                 // 有可领取奖励，弹窗额外提供领取奖励的按钮
                 val dialog = buildDialog(
-                    RewardDialogConfigurer2(
+                    CheckInRewardDialogAltConfigurer(
                         DialogClickListener(dialogRef, onCancel, 2),
                         DialogActionListener(dialogRef, watchAd, 1),
                         DismissThenRunClickListener(dialogRef, openVip, 1),

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
  * Each write runs in its own transaction on Room's transaction context. Reads run outside a
  * transaction.
  */
-internal class CheckInStatsDao2(
+internal class CheckInStatsDaoImpl(
   database: AppDatabase,
 ) : CheckInStatsDao {
   private val __db: RoomDatabase

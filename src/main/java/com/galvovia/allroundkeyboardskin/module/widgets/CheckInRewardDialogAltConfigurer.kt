@@ -8,7 +8,7 @@ import com.galvovia.allroundkeyboardskin.module.skin.DialogActionListener
 import com.galvovia.allroundkeyboardskin.module.skin.DismissThenRunClickListener
 import com.rainy.dialog.CommonBindDialog
 
-class RewardDialogConfigurer2(
+class CheckInRewardDialogAltConfigurer(
     private val closeClickListener: DialogClickListener,
     private val adClickListener: DialogActionListener,
     private val confirmPayClickListener: DismissThenRunClickListener,
