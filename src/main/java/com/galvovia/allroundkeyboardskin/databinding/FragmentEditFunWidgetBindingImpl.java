@@ -125,7 +125,7 @@ public class FragmentEditFunWidgetBindingImpl extends FragmentEditFunWidgetBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.selectedIndex
+        flag 0 (0x1L): viewModel.selectedIndex, viewModel.alpha
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 }
