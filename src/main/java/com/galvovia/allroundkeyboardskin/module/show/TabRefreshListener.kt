@@ -56,8 +56,8 @@ class TabRefreshListener(val fragment: TabSelectFragment) : OnRefreshLoadMoreLis
             ) { data, page ->
                 if (data != null && page != null) {
                     // true marks this as a refresh of page 1.
-                    fragment.requireActivity()
-                        .runOnUiThread(ListUpdateTask(data, true, fragment))
+                    fragment.activity
+                        ?.runOnUiThread(ListUpdateTask(data, true, fragment))
                     if (!page.isMore) {
                         launch(Dispatchers.Main) {
                             FinishRefreshCoroutine(fragment).finishRefresh()
