@@ -205,10 +205,9 @@ class WallpaperScreensTest {
         assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.STARTED, player.state)
     }
 
-    /** Share downloads the wallpaper first, then sends it to the chosen app through the FileProvider. */
+    /** Share asks for the storage permission and downloads the wallpaper first, then sends it to the chosen app through the FileProvider. */
     @Test
     fun shareSendsTheSavedWallpaperThroughTheFileProvider() {
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val target = ComponentName("org.example.share", "org.example.share.ShareActivity")
         shadowOf(app.packageManager).addActivityIfNotPresent(target)
         shadowOf(app.packageManager).addIntentFilterForActivity(target, IntentFilter(Intent.ACTION_SEND).apply { addDataType("image/*") })
@@ -218,6 +217,11 @@ class WallpaperScreensTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(file.parentFile!!.parentFile!!.parentFile!!.toPath())
         val detail = openStaticDetail()
         currentPage(detail).findViewById<View>(R.id.img_share).performClick()
+        val ask = Robolectric.buildActivity(com.github.dfqin.grantor.PermissionActivity::class.java,
+            shadowOf(detail.requireActivity()).nextStartedActivity).setup().get()
+        val permissions = StaticWallpaperDetailPagerAdapter.PERMISSIONS
+        shadowOf(app).grantPermissions(*permissions)
+        ask.onRequestPermissionsResult(64, permissions, IntArray(permissions.size))
         waitUntil("share dialog shown") { detail.requireActivity().supportFragmentManager.fragments.any { it is CommonBindDialog<*> } }
         val dialog = detail.requireActivity().supportFragmentManager.fragments.single { it is CommonBindDialog<*> } as CommonBindDialog<*>
         ((dialog.binding.root as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()

@@ -152,16 +152,13 @@ class StaticWallpaperDetailPagerAdapter(private val context: Context) : PagerAda
         }
 
         imgShare.setOnClickListener {
-            // Sharing may fall through to a download that fetches a bitmap, so it starts off the
-            // main thread; any failure is only logged.
-            val t = Thread {
-                try {
-                    onClickShare(iconInfoList!![position].url)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            // Runs on the main thread, as its dialogs and the permission request need; a download
+            // it falls through to fetches the bitmap on its own thread. Any failure is only logged.
+            try {
+                onClickShare(iconInfoList!![position].url)
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-            t.start()
         }
         return v
     }
