@@ -32,9 +32,9 @@ class SkinListViewModel(application: Application, bundle: Bundle) :
     val secondTypeCount = MutableLiveData<Int>(0)
 
     override suspend fun loadData(): List<SkinInfo>? {
-        // Page is raised before fetching, so the first load asks for page 1, and the page == 1
-        // checks below mark that first load.
-        page++
+        // Page follows the base's pageIndex: 1 on every refresh, one more on each load more, so
+        // the page == 1 checks below mark a first page.
+        page = pageIndex
         return when (listName) {
             SkinType.HOT.desc -> {
                 val data = SkinLib.getSkinList(null, page)

@@ -133,9 +133,16 @@ class SkinScreensTest {
 
         // the opened list shows the served skins of that type, with their pictures and hot values and no delete
         val ofType = runBlocking { SkinLib.getSkinList(1, 1)!!.contents!! }.map { it.author }
-        val rows = Robolectric.buildActivity(FragmentHostActivity::class.java, list).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
+        val listPage = Robolectric.buildActivity(FragmentHostActivity::class.java, list).setup().get()
+        val rows = listPage.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("type's skins listed") { rows.childCount == ofType.size && picture(rows.getChildAt(0)).drawable != null }
         assertEquals(ofType.toSet(), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.authorNameTv).text.toString() }.toSet())
+        // a refresh lists the first page again
+        val model = (listPage.supportFragmentManager.fragments.single() as SkinListFragment).viewModel
+        val shown = model.item.value
+        model.refresh()
+        waitUntil("list refreshed") { model.item.value !== shown }
+        assertEquals(ofType.toSet(), model.item.value!!.map { it.author }.toSet())
         val row = rows.getChildAt(0)
         assertTrue(row.findViewById<TextView>(R.id.hotValueTv).text.matches(Regex("\\d+\\.\\dw")))
         assertEquals(View.GONE, row.findViewById<View>(R.id.delete_btn).visibility)
