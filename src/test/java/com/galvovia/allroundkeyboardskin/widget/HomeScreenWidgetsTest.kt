@@ -136,6 +136,17 @@ class HomeScreenWidgetsTest {
     }
 
     @Test
+    fun fishWithoutAStoredColourStillCountsTaps() {
+        FishWidgetRenderer.fallbackConfig = WidgetSettings(
+            widgetType = 3, widgetSize = 1, widgetIconName = "ic_muyu_0", content = "功德+1", textColor = null, widgetBgResName = "iv_muyu_bg_0"
+        )
+        val id = widgets.createWidget(SmallFishWidget::class.java, R.layout.fish_widget_layout_example)
+        waitUntil { text(id, R.id.tv_interval) == "+0" }
+        tap(id, R.id.parent)
+        waitUntil { text(id, R.id.tv_file_num) == "+1" }
+    }
+
+    @Test
     fun funDrawsItsLayoutOnceStoredAndOpensTheApp() {
         FunWidgetRenderer.fallbackConfig = WidgetSettings(
             widgetType = 1, widgetSize = 1, widgetIconIndex = 2, widgetIconName = "ic_fun",

@@ -140,12 +140,14 @@ object FishWidgetRenderer {
             com.galvovia.allroundkeyboardskin.R.id.tv_interval,
             "+${onceTimes}"
         )
-        //文字颜色
-        remoteViews.setInt(
-            com.galvovia.allroundkeyboardskin.R.id.tv_interval,
-            "setTextColor",
-            Color.parseColor(widgetConfig.textColor)
-        )
+        //文字颜色 (without a stored colour the layout's stays)
+        widgetConfig.textColor?.let {
+            remoteViews.setInt(
+                com.galvovia.allroundkeyboardskin.R.id.tv_interval,
+                "setTextColor",
+                Color.parseColor(it)
+            )
+        }
 
 
         val intent = Intent()

@@ -49,9 +49,8 @@ class WidgetClickCoroutine(
         val label = FishWidgetRenderer.currentConfig?.content
         views.addView(R.id.container_img, view)
         views.setTextViewText(R.id.tv_text, label)
-        // parseColor throws on a null or malformed textColor, so a widget without a stored config
-        // fails here.
-        views.setInt(R.id.tv_text, "setTextColor", Color.parseColor(numberColor))
+        // Without a stored config or colour the layout's text colour stays.
+        numberColor?.let { views.setInt(R.id.tv_text, "setTextColor", Color.parseColor(it)) }
 
 
         views.removeAllViews(R.id.image_num)
@@ -72,7 +71,7 @@ class WidgetClickCoroutine(
         KtxPrefs.put(key, widgetSize)
         AppLog.i("show size:$widgetSize")
         views.setTextViewText(R.id.tv_file_num, "+$widgetSize")
-        views.setInt(R.id.tv_file_num, "setTextColor", Color.parseColor(numberColor))
+        numberColor?.let { views.setInt(R.id.tv_file_num, "setTextColor", Color.parseColor(it)) }
 
         val intent = Intent()
         intent.setClass(context, SmallFishWidget::class.java)
