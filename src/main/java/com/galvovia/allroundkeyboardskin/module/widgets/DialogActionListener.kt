@@ -14,7 +14,7 @@ import com.rainy.dialog.SweetDialog
  * any other status runs the button action of a [SweetDialog].
  */
 class DialogActionListener(
-    dialog: CommonBindDialog<*>,
+    dialog: Any,
     d: View.OnCreateContextMenuListener?,
     val status: Int
 ) : View.OnClickListener {
