@@ -129,7 +129,6 @@ object FunWidgetRenderer {
             }
 
             else -> {
-                // The default layout is given by a raw resource id rather than an R.layout name.
                 AppLog.log("当前布局=>layout_clock_widget_14")
                 remoteViews = RemoteViews(
                     context?.packageName,
