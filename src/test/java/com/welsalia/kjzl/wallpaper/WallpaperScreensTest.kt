@@ -129,6 +129,15 @@ class WallpaperScreensTest {
         assertNotNull(android.graphics.BitmapFactory.decodeFile(file.path))
     }
 
+    /** Answers the storage request that the detail page started through Grantor's PermissionActivity with a grant. */
+    private fun grantStorageAsked(detail: StaticWallpaperDetailsFragment) {
+        val ask = Robolectric.buildActivity(com.github.dfqin.grantor.PermissionActivity::class.java,
+            shadowOf(detail.requireActivity()).nextStartedActivity).setup().get()
+        val permissions = StaticWallpaperDetailPagerAdapter.PERMISSIONS
+        shadowOf(app).grantPermissions(*permissions)
+        ask.onRequestPermissionsResult(64, permissions, IntArray(permissions.size))
+    }
+
     /** Without the storage permission, download asks through Grantor's PermissionActivity and saves once it is granted. */
     @Test
     fun downloadAsksForTheStoragePermissionFirst() {
@@ -136,11 +145,7 @@ class WallpaperScreensTest {
         file.delete()
         val detail = openStaticDetail()
         currentPage(detail).findViewById<View>(R.id.img_download).performClick()
-        val ask = Robolectric.buildActivity(com.github.dfqin.grantor.PermissionActivity::class.java,
-            shadowOf(detail.requireActivity()).nextStartedActivity).setup().get()
-        val permissions = StaticWallpaperDetailPagerAdapter.PERMISSIONS
-        shadowOf(app).grantPermissions(*permissions)
-        ask.onRequestPermissionsResult(64, permissions, IntArray(permissions.size))
+        grantStorageAsked(detail)
         waitUntil("wallpaper saved") { file.length() > 0 }
     }
 
@@ -217,11 +222,7 @@ class WallpaperScreensTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(file.parentFile!!.parentFile!!.parentFile!!.toPath())
         val detail = openStaticDetail()
         currentPage(detail).findViewById<View>(R.id.img_share).performClick()
-        val ask = Robolectric.buildActivity(com.github.dfqin.grantor.PermissionActivity::class.java,
-            shadowOf(detail.requireActivity()).nextStartedActivity).setup().get()
-        val permissions = StaticWallpaperDetailPagerAdapter.PERMISSIONS
-        shadowOf(app).grantPermissions(*permissions)
-        ask.onRequestPermissionsResult(64, permissions, IntArray(permissions.size))
+        grantStorageAsked(detail)
         waitUntil("share dialog shown") { detail.requireActivity().supportFragmentManager.fragments.any { it is CommonBindDialog<*> } }
         val dialog = detail.requireActivity().supportFragmentManager.fragments.single { it is CommonBindDialog<*> } as CommonBindDialog<*>
         ((dialog.binding.root as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
